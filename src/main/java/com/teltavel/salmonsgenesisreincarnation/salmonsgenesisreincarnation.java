@@ -1,6 +1,8 @@
 package com.teltavel.salmonsgenesisreincarnation;
 
 import com.teltavel.salmonsgenesisreincarnation.client.capability.CapabilityHandler;
+import com.teltavel.salmonsgenesisreincarnation.server.config.ConfigHolder;
+import com.teltavel.salmonsgenesisreincarnation.server.config.Configs;
 import com.teltavel.salmonsgenesisreincarnation.server.effect.ModEffects;
 import com.teltavel.salmonsgenesisreincarnation.server.entities.CosmicSteve;
 import com.teltavel.salmonsgenesisreincarnation.server.entities.ImmortalGolem;
@@ -38,7 +40,10 @@ import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DistExecutor;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -77,6 +82,9 @@ public class salmonsgenesisreincarnation {
     public salmonsgenesisreincarnation() {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         modEventBus.addListener(this::commonSetup);
+        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigHolder.COMMON_SPEC);
+        modEventBus.addListener((ModConfigEvent.Loading event) -> Configs.bake(event.getConfig()));
+        modEventBus.addListener((ModConfigEvent.Reloading event) -> Configs.bake(event.getConfig()));
         ModEntityTypes.ENTITY_TYPES.register(modEventBus);
         ModItems.ITEMS.register(modEventBus);
         ModSounds.register(modEventBus);

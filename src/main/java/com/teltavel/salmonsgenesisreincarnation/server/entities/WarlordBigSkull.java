@@ -40,6 +40,10 @@ public class WarlordBigSkull extends AbstractHurtingProjectile {
         super(ModEntityTypes.WARLORD_BIG_SKULL.get(), p_37393_, p_37394_, p_37395_, p_37396_, p_37392_);
     }
 
+    public WarlordBigSkull(EntityType<? extends WarlordBigSkull> type, Level level, LivingEntity owner, double x, double y, double z) {
+        super(type, owner, x, y, z, level);
+    }
+
     protected float m_6884_() {
         // Returns 0.73 while dangerous.
         return this.isDangerous() ? 0.73F : super.m_6884_();

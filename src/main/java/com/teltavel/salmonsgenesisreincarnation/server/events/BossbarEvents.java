@@ -1,5 +1,6 @@
 package com.teltavel.salmonsgenesisreincarnation.server.events;
 
+import com.teltavel.salmonsgenesisreincarnation.server.config.Configs;
 import com.teltavel.salmonsgenesisreincarnation.server.entities.ImmortalGolem;
 import com.teltavel.salmonsgenesisreincarnation.server.entities.NetherWarlord;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -34,7 +35,7 @@ public class BossbarEvents {
     @SubscribeEvent
     public static void renderBossBar(CustomizeGuiOverlayEvent.BossEventProgress event) {
         Minecraft minecraft = Minecraft.m_91087_();
-        if (!BOSSES.isEmpty()) {
+        if (Configs.custombossbar && !BOSSES.isEmpty()) {
             int i = minecraft.m_91268_().m_85445_();
             for (Mob boss : BOSSES) {
 

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (host), not the real class.
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+    private final Tier tier;
+    public TieredItem(Tier tier, Item.Properties properties) { super(properties); this.tier = tier; }
+    public Tier m_43314_() { return tier; }
+}

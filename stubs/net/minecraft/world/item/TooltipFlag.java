@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (host), not the real class.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    boolean m_7050_();
+    enum Default implements TooltipFlag { NORMAL, ADVANCED; @Override public boolean m_7050_() { return this == ADVANCED; } }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (host), not the real class.
+package net.minecraft.world.phys;
+
+public class Vec2 {
+    public final float f_82470_, f_82471_;
+    public Vec2(float x, float y) { f_82470_ = x; f_82471_ = y; }
+}
