@@ -8,5 +8,4 @@ public class ArmorItem extends Item {
     private final EquipmentSlot slot;
     public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) { super(properties); this.material = material; this.slot = slot; }
     public ArmorMaterial m_40401_() { return material; }
-    public EquipmentSlot m_40402_() { return slot; }
 }

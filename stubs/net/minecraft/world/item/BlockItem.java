@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.Block;
 public class BlockItem extends Item {
     private final Block block;
     public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; block.item = this; }
-    public Block m_40614_() { return block; }
     @Override public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();
         BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());

@@ -17,12 +17,8 @@ public final class ItemStack {
     public boolean m_41619_() { return item == null || item == Items.f_41852_ || count <= 0; }
     public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
     public int m_41613_() { return m_41619_() ? 0 : count; }
-    public void m_41764_(int count) { this.count = count; }
     public void m_41774_(int amount) { if (this != f_41583_) count -= amount; }
-    public ItemStack m_41777_() { ItemStack copy = new ItemStack(item, count); copy.tag = tag; return copy; }
     public CompoundTag m_41783_() { return tag; }
-    public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
     public boolean canPerformAction(ToolAction action) { return m_41720_().canPerformAction(this, action); }
-    public InteractionResult m_41661_(UseOnContext context) { return m_41720_().m_6225_(context); }
     @Override public String toString() { return m_41613_() + " " + m_41720_(); }
 }

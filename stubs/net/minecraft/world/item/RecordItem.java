@@ -9,5 +9,4 @@ public class RecordItem extends Item {
     private final Supplier<SoundEvent> sound;
     public RecordItem(int analogOutput, Supplier<SoundEvent> sound, Item.Properties properties, int lengthInTicks) { super(properties); this.sound = sound; this.lengthInTicks = lengthInTicks; }
     public SoundEvent getSound() { return sound.get(); }
-    public int getLengthInTicks() { return lengthInTicks; }
 }

@@ -54,7 +54,6 @@ public abstract class Level implements BlockGetter {
 
     public boolean m_7967_(Entity entity) { entity.m_20234_(nextId++); entities.add(entity); return true; }
     public List<Entity> getEntities() { return new ArrayList<>(entities); }
-    public Entity m_6815_(int id) { for (Entity e : entities) if (e.m_19879_() == id) return e; return null; }
     public List<? extends Player> m_6907_() { return m_6443_(Player.class, null, p -> true); }
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
         List<T> found = new ArrayList<>();
@@ -68,7 +67,6 @@ public abstract class Level implements BlockGetter {
         for (Player p : m_6907_()) if (p.m_6084_() && (range < 0 || dist2(p, x, y, z) < range * range)) return true;
         return false;
     }
-    public Player m_45930_(Entity from, double range) {
         Player best = null;
         for (Player p : m_6907_()) { double d = dist2(p, from.m_20185_(), from.m_20186_(), from.m_20189_()); if (p != from && (range < 0 || d < range * range) && (best == null || d < dist2(best, from.m_20185_(), from.m_20186_(), from.m_20189_()))) best = p; }
         return best;
@@ -109,7 +107,6 @@ public abstract class Level implements BlockGetter {
     public boolean m_46961_(BlockPos pos, boolean drop) { if (m_8055_(pos).m_60795_()) return false; return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
 
     public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new Sound(except, x, y, z, sound, source, volume, pitch)); }
-    public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch); }
     public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Particle(type, x, y, z, 1, dx, dy, dz, 0)); }
     public void m_7605_(Entity entity, byte id) { entityEvents.add(new EntityEvent(entity, id)); if (f_46443_) entity.m_7822_(id); }
     public Explosion m_46511_(Entity source, double x, double y, double z, float power, Explosion.BlockInteraction interaction) { return m_46518_(source, x, y, z, power, false, interaction); }

@@ -39,7 +39,8 @@ public class Player extends LivingEntity {
     public void m_5706_(Entity target) {
         ItemStack held = m_21205_();
         if (held.m_41720_().onLeftClickEntity(held, this, target)) return;
-        target.m_6469_(DamageSource.m_19344_(this), (float) m_21133_(Attributes.f_22281_));
+        float weapon = held.m_41720_() instanceof net.minecraft.world.item.SwordItem s ? s.m_43299_() : 0; // the held weapon's attack-damage modifier
+        target.m_6469_(DamageSource.m_19344_(this), (float) m_21133_(Attributes.f_22281_) + weapon);
     }
     // Right click with the main-hand item on a block face.
     public InteractionResult useItemOn(BlockPos pos, Direction face) {

@@ -9,5 +9,4 @@ public class FluidState {
     private final TagKey<Fluid> tag;
     private FluidState(TagKey<Fluid> tag) { this.tag = tag; }
     public boolean m_205070_(TagKey<Fluid> tag) { return tag.equals(this.tag); }
-    public boolean m_76178_() { return tag == null; }
 }

@@ -10,5 +10,4 @@ public class Material {
     public Material(boolean solid, boolean blocksMotion) { this.solid = solid; this.blocksMotion = blocksMotion; }
     public boolean m_76333_() { return solid; }
     public boolean m_76334_() { return blocksMotion; }
-    public boolean m_76332_() { return this == LAVA; }
 }

@@ -13,7 +13,6 @@ public class BlockState {
     private final Block block;
     public BlockState(Block block) { this.block = block; }
     public Block m_60734_() { return block; }
-    public boolean m_60713_(Block other) { return block == other; }
     public Material m_60767_() { return block.properties.material; }
     public boolean m_60795_() { return m_60767_() == Material.f_76296_; }
     public boolean m_155947_() { return block instanceof EntityBlock; }
@@ -21,5 +20,5 @@ public class BlockState {
     public boolean m_60710_(BlockGetter level, BlockPos pos) { return true; }
     public FluidState m_60819_() { return m_60767_() == Material.LAVA ? FluidState.LAVA : FluidState.EMPTY; }
     public boolean canEntityDestroy(BlockGetter level, BlockPos pos, Entity entity) { return block.canEntityDestroy(this, level, pos, entity); }
-    @Override public String toString() { return "BlockState" + block; }
+    @Override public String toString() { return "BlockState[" + block + "]"; }
 }
