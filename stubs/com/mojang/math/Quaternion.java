@@ -3,10 +3,9 @@ package com.mojang.math;
 
 public class Quaternion {
     public final float i, j, k, r;
-    public Quaternion(float i, float j, float k, float r) { this.i = i; this.j = j; this.k = k; this.r = r; }
     public Quaternion(Vector3f axis, float angle, boolean degrees) {
         float h = (degrees ? (float) Math.toRadians(angle) : angle) / 2, s = (float) Math.sin(h);
-        i = axis.m_122239_() * s; j = axis.m_122260_() * s; k = axis.m_122269_() * s; r = (float) Math.cos(h);
+        i = axis.x * s; j = axis.y * s; k = axis.z * s; r = (float) Math.cos(h);
     }
     float[] rotation() {
         return new float[] {1 - 2 * (j * j + k * k), 2 * (i * j - k * r), 2 * (i * k + j * r),

@@ -1,13 +1,6 @@
 // Stand-in for Forge (host), not the real class.
 package net.minecraftforge.common;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-public final class ToolAction {
-    private static final Map<String, ToolAction> ACTIONS = new ConcurrentHashMap<>();
-    private final String name;
-    private ToolAction(String name) { this.name = name; }
-    public static ToolAction get(String name) { return ACTIONS.computeIfAbsent(name, ToolAction::new); }
-    public String name() { return name; }
+public record ToolAction(String name) {
+    public static ToolAction get(String name) { return new ToolAction(name); }
 }

@@ -6,7 +6,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.Supplier;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.*;
@@ -32,7 +31,6 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.*;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class ModLauncher {
     public static final String MOD_PACKAGE = "com.teltavel.salmonsgenesisreincarnation";
@@ -49,9 +47,7 @@ public class ModLauncher {
     private ModLauncher(Dist dist) { this.dist = dist; }
 
     public static void main(String[] args) throws Exception {
-        String side = args.length == 1 ? args[0] : "";
-        if (!side.equals("client") && !side.equals("server")) { System.err.println("usage: ModLauncher client|server"); System.exit(2); }
-        load(side.equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER).report();
+        load(args.length > 0 && args[0].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER).report();
     }
 
     public static synchronized ModLauncher load(Dist dist) throws Exception {
@@ -78,7 +74,6 @@ public class ModLauncher {
         modBus.post(new FMLCommonSetupEvent());
         if (dist == Dist.CLIENT) Client.load(this);
         server = new MinecraftServer();
-        ServerLifecycleHooks.setCurrentServer(server);
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
     }
 
@@ -99,18 +94,10 @@ public class ModLauncher {
         String dir = MOD_PACKAGE.replace('.', '/');
         SortedMap<String, byte[]> classes = new TreeMap<>();
         for (URL url : Collections.list(ModLauncher.class.getClassLoader().getResources(dir))) {
-            if (url.getProtocol().equals("file")) {
-                Path root = Paths.get(url.toURI());
-                try (Stream<Path> files = Files.walk(root)) {
-                    for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator)
-                        classes.put(dir + "/" + root.relativize(p).toString().replace('\\', '/'), Files.readAllBytes(p));
-                }
-            } else if (url.getProtocol().equals("jar")) {
-                String jarPath = url.getPath().substring(0, url.getPath().indexOf("!/"));
-                try (JarFile jar = new JarFile(Paths.get(new URL(jarPath).toURI()).toFile())) {
-                    for (var en : Collections.list(jar.entries()))
-                        if (en.getName().startsWith(dir + "/") && en.getName().endsWith(".class")) classes.put(en.getName(), jar.getInputStream(en).readAllBytes());
-                }
+            Path root = Paths.get(url.toURI());
+            try (Stream<Path> files = Files.walk(root)) {
+                for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator)
+                    classes.put(dir + "/" + root.relativize(p).toString().replace('\\', '/'), Files.readAllBytes(p));
             }
         }
         List<Class<?>> found = new ArrayList<>();

@@ -39,9 +39,6 @@ public class ForgeRegistries {
         }
         public V getValue(ResourceLocation key) { return byKey.get(key); }
         public ResourceLocation getKey(V value) { return byValue.get(value); }
-        public boolean containsKey(ResourceLocation key) { return byKey.containsKey(key); }
-        public Collection<V> getValues() { return Collections.unmodifiableCollection(byKey.values()); }
         public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(byKey.keySet()); }
-        public String toString() { return "Registry[" + name + "]"; }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge (host), not the real class.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
@@ -10,7 +9,5 @@ public interface IForgeRegistry<V> {
     void register(ResourceLocation key, V value);
     V getValue(ResourceLocation key);
     ResourceLocation getKey(V value);
-    boolean containsKey(ResourceLocation key);
-    Collection<V> getValues();
     Set<ResourceLocation> getKeys();
 }

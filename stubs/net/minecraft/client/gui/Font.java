@@ -9,8 +9,6 @@ public class Font {
     public record Draw(String text, float x, float y, int color) {}
     public final int f_92710_ = 9;
     public final List<Draw> draws = new ArrayList<>();
-    public int m_92895_(String text) { return text == null ? 0 : text.length() * 6; }
-    public int m_92852_(Component text) { return m_92895_(text.getString()); }
-    public int m_92883_(PoseStack ps, String text, float x, float y, int color) { draws.add(new Draw(text, x, y, color)); return (int) x + m_92895_(text) + 1; }
-    public int m_92763_(PoseStack ps, Component text, float x, float y, int color) { return m_92883_(ps, text.getString(), x, y, color); }
+    public int m_92852_(Component text) { return text.getString().length() * 6; }
+    public int m_92763_(PoseStack ps, Component text, float x, float y, int color) { draws.add(new Draw(text.getString(), x, y, color)); return (int) x + m_92852_(text) + 1; }
 }

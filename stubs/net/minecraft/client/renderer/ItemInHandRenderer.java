@@ -14,5 +14,4 @@ public class ItemInHandRenderer {
     public void m_109322_(LivingEntity e, ItemStack s, ItemTransforms.TransformType t, boolean leftHand, PoseStack ps, MultiBufferSource buf, int light) {
         itemRenderer.m_174269_(s, t, light, OverlayTexture.f_118083_, ps, buf, e.m_19879_());
     }
-    public void m_117184_(LivingEntity e, ItemStack s, ItemTransforms.TransformType t, boolean leftHand, PoseStack ps, MultiBufferSource buf, int light) { m_109322_(e, s, t, leftHand, ps, buf, light); }
 }

@@ -13,15 +13,6 @@ public class RecordingBufferSource implements MultiBufferSource {
 
     public static class Buffer implements VertexConsumer {
         public final List<float[]> positions = new ArrayList<>();
-        public final List<Integer> lights = new ArrayList<>();
-        private float x, y, z;
-        private int light;
-        public VertexConsumer m_5483_(double x, double y, double z) { this.x = (float) x; this.y = (float) y; this.z = (float) z; return this; }
-        public VertexConsumer m_6122_(int r, int g, int b, int a) { return this; }
-        public VertexConsumer m_7421_(float u, float v) { return this; }
-        public VertexConsumer m_7122_(int u, int v) { return this; }
-        public VertexConsumer m_7120_(int u, int v) { light = u | v << 16; return this; }
-        public VertexConsumer m_5601_(float x, float y, float z) { return this; }
-        public void m_5752_() { positions.add(new float[] {x, y, z}); lights.add(light); }
+        public void m_5954_(float x, float y, float z, float r, float g, float b, float a, float u, float v, int overlay, int light, float nx, float ny, float nz) { positions.add(new float[] {x, y, z}); }
     }
 }

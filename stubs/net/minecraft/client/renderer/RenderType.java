@@ -4,11 +4,7 @@ package net.minecraft.client.renderer;
 import net.minecraft.resources.ResourceLocation;
 
 public record RenderType(String name, ResourceLocation texture) {
-    public static RenderType m_110446_(ResourceLocation t) { return new RenderType("entity_solid", t); }
-    public static RenderType m_110452_(ResourceLocation t) { return new RenderType("entity_cutout", t); }
     public static RenderType m_110458_(ResourceLocation t) { return new RenderType("entity_cutout_no_cull", t); }
     public static RenderType m_110473_(ResourceLocation t) { return new RenderType("entity_translucent", t); }
     public static RenderType m_110488_(ResourceLocation t) { return new RenderType("eyes", t); }
-    public static RenderType m_110431_(ResourceLocation t) { return new RenderType("armor_cutout_no_cull", t); }
-    public static RenderType m_110436_(ResourceLocation t, float u, float v) { return new RenderType("energy_swirl", t); }
 }

@@ -10,12 +10,11 @@ public class SoundManager {
     private final Options options;
     public SoundManager(Options options) { this.options = options; }
     public void m_120367_(SoundInstance s) {
-        if (!s.m_7784_() || s instanceof TickableSoundInstance t && t.m_7801_() || options.m_92147_(s.m_8070_()) <= 0 && !s.m_7767_()) return;
+        if (s instanceof TickableSoundInstance t && t.m_7801_() || options.m_92147_(s.m_8070_()) <= 0) return;
         played.add(s);
         if (!active.contains(s)) active.add(s);
     }
     public boolean m_120403_(SoundInstance s) { return active.contains(s); }
-    public void m_120399_(SoundInstance s) { active.remove(s); }
     public void tick() {
         for (SoundInstance s : new ArrayList<>(active)) {
             if (s instanceof TickableSoundInstance t) {

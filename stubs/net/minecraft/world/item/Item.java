@@ -25,16 +25,13 @@ public class Item implements ItemLike {
         public Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
         public Properties m_41486_() { fireResistant = true; return this; }
     }
-    private final Rarity rarity;
+    public final Rarity rarity;
     private final CreativeModeTab tab;
-    private final int maxStackSize;
-    private final boolean fireResistant;
+    public final int maxStackSize;
+    public final boolean fireResistant;
     public Item(Properties p) { rarity = p.rarity; tab = p.tab; maxStackSize = p.maxStackSize; fireResistant = p.fireResistant; }
     @Override public Item m_5456_() { return this; }
     public CreativeModeTab m_41471_() { return tab; }
-    public int m_41459_() { return maxStackSize; }
-    public boolean m_41475_() { return fireResistant; }
-    public Rarity m_41460_(ItemStack stack) { return rarity; }
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
     public boolean m_6777_(BlockState state, Level level, BlockPos pos, Player player) { return true; }
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}

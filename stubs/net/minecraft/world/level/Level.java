@@ -67,10 +67,6 @@ public abstract class Level implements BlockGetter {
         for (Player p : m_6907_()) if (p.m_6084_() && (range < 0 || dist2(p, x, y, z) < range * range)) return true;
         return false;
     }
-        Player best = null;
-        for (Player p : m_6907_()) { double d = dist2(p, from.m_20185_(), from.m_20186_(), from.m_20189_()); if (p != from && (range < 0 || d < range * range) && (best == null || d < dist2(best, from.m_20185_(), from.m_20186_(), from.m_20189_()))) best = p; }
-        return best;
-    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tickEntities() {

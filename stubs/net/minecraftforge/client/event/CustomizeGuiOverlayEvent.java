@@ -11,15 +11,13 @@ public abstract class CustomizeGuiOverlayEvent extends Event {
     private final PoseStack poseStack;
     protected CustomizeGuiOverlayEvent(Window window, PoseStack poseStack, float partialTick) { this.poseStack = poseStack; }
     public PoseStack getPoseStack() { return poseStack; }
-
     @Cancelable
     public static class BossEventProgress extends CustomizeGuiOverlayEvent {
-        private final LerpingBossEvent bossEvent; private final int x, y; private int increment;
+        private final LerpingBossEvent bossEvent; private final int y; private int increment;
         public BossEventProgress(Window window, PoseStack poseStack, float partialTick, LerpingBossEvent bossEvent, int x, int y, int increment) {
-            super(window, poseStack, partialTick); this.bossEvent = bossEvent; this.x = x; this.y = y; this.increment = increment;
+            super(window, poseStack, partialTick); this.bossEvent = bossEvent; this.y = y; this.increment = increment;
         }
         public LerpingBossEvent getBossEvent() { return bossEvent; }
-        public int getX() { return x; }
         public int getY() { return y; }
         public int getIncrement() { return increment; }
         public void setIncrement(int increment) { this.increment = increment; }

@@ -19,9 +19,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import org.junit.jupiter.api.*;
 
-/** The three bosses from their eggs in the stand-in world, hitting a player and an iron golem. */
+/** Each boss from its egg, fighting a player and an iron golem (100 health, no armour) near it. */
 class BossesTest {
-    /** Amounts the mod's onLivingDamage leaves, per target, in order (listener added after the mod's). */
+    /** Amounts the mod's onLivingDamage leaves, per target (this listener comes after the mod's). */
     static final Map<Entity, List<Float>> HITS = new HashMap<>();
     static int x;
     ServerPlayer player;
@@ -34,16 +34,19 @@ class BossesTest {
                 e -> HITS.computeIfAbsent(e.getEntity(), k -> new ArrayList<>()).add(e.getAmount()));
     }
 
-    /** Each test far from the others: the player at px, the golem at gx, the boss from its egg at x. */
+    /** Far from the other tests: the player at px, the golem at gx, the boss from its egg at 0 (block centres). */
     <T extends Mob> T boss(Item egg, Class<T> type, double px, double gx) {
         x += 1000;
-        player = Game.player(x + px, 0);
-        golem = Game.spawn(EntityType.IRON_GOLEM, Game.level(), x + gx, 0);
+        player = Game.player(x + px, 0.5);
+        golem = Game.spawn(EntityType.IRON_GOLEM, Game.level(), x + gx, 0.5);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(egg));
         player.useItemOn(new BlockPos(x, -1, 0), Direction.UP);
         List<Entity> all = Game.level().getEntities();
         return type.cast(all.get(all.size() - 1));
     }
+
+    /** The golem hits the boss, which then targets it. */
+    void provoke(Mob boss) { boss.m_6469_(DamageSource.m_19370_(golem), 1); }
 
     static float first(Entity e, int ticks) {
         for (int i = 0; i < ticks && !HITS.containsKey(e); i++) Game.tick(1);
@@ -60,7 +63,7 @@ class BossesTest {
     @Test
     void salmonMeleeGivesAttackPlus7Percent() {
         Salmon s = boss(ModItems.SALMON_SPAWN_EGG.get(), Salmon.class, 30, -1);
-        s.m_6469_(DamageSource.m_19370_(golem), 1);
+        provoke(s);
         assertEquals(12 + 100 * 0.07F, first(golem, 5));
         killed(s);
     }
@@ -68,22 +71,19 @@ class BossesTest {
     @Test
     void salmonStompGives15Plus5PercentAroundIt() {
         Salmon s = boss(ModItems.SALMON_SPAWN_EGG.get(), Salmon.class, -2, 3);
-        s.m_6469_(DamageSource.m_19370_(golem), 1);
+        provoke(s);
         assertEquals(15F, first(player, 20));
-        System.out.println(HITS.get(golem));
-        assertEquals(20F, first(golem, 20));
-        killed(s);
+        assertEquals(List.of(20F, 20F), HITS.get(golem)); // the blow during the wind-up counts as stomp too
     }
 
     @Test
     void salmonTridentDashGives15Plus4_5Percent() {
-        Salmon s = boss(ModItems.SALMON_SPAWN_EGG.get(), Salmon.class, 7, 4);
+        boss(ModItems.SALMON_SPAWN_EGG.get(), Salmon.class, 7, 4);
         assertEquals(19.5F, first(golem, 20));
         assertEquals(12F, first(player, 20));
-        System.out.println(HITS.get(player));
-        killed(s);
     }
 
+    /** Beam and bow are picked at random, so the test starts them as Salmon.m_8119_ does. */
     @Test
     void salmonBeamLeavesItsDamage() {
         Salmon s = boss(ModItems.SALMON_SPAWN_EGG.get(), Salmon.class, 20, 8);
@@ -92,7 +92,6 @@ class BossesTest {
         s.setBeam(true);
         assertEquals(4F, first(golem, 20));
         assertEquals(4F, first(player, 5));
-        killed(s);
     }
 
     @Test
@@ -102,16 +101,19 @@ class BossesTest {
         s.timer = 0;
         s.setBow(true);
         assertEquals(13.5F, first(golem, 30));
-        Explosion ex = Game.level().explosions.get(Game.level().explosions.size() - 1);
-        System.out.println(ex);
-        killed(s);
+        List<Explosion> ex = Game.level().explosions;
+        assertSame(s, ex.get(ex.size() - 1).source);
+        golem.m_146870_();
+        s.timer = 0;
+        assertEquals(10F, first(player, 40));
     }
 
     @Test
     void cosmicSteveTakesTheTargetsMaxHealth() {
         CosmicSteve c = boss(ModItems.COSMIC_STEVE_SPAWN_EGG.get(), CosmicSteve.class, 1, -1.5);
-        c.m_6469_(DamageSource.m_19370_(golem), 1);
+        provoke(c);
         assertEquals(100F, first(golem, 5));
+        assertFalse(golem.m_6084_());
         assertEquals(20F, first(player, 40));
         killed(c);
     }
@@ -120,7 +122,7 @@ class BossesTest {
     void immortalGolemGivesAttackPlus8PercentMinusArmour() {
         ImmortalGolem g = boss(ModItems.IMMORTAL_GOLEM_SPAWN_EGG.get(), ImmortalGolem.class, 3, -3);
         assertEquals(20 + 20 * 0.08F, first(player, 5));
-        g.m_6469_(DamageSource.m_19370_(golem), 1);
+        provoke(g);
         assertEquals(28F, first(golem, 25));
         killed(g);
     }

@@ -8,10 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected final EntityRenderDispatcher f_114476_;
-    public float f_114477_;
-    protected float f_114478_ = 1.0F;
-    protected EntityRenderer(EntityRendererProvider.Context context) { f_114476_ = context.m_174022_(); }
+    protected EntityRenderer(EntityRendererProvider.Context context) {}
     public void m_7392_(T entity, float yaw, float partialTick, PoseStack ps, MultiBufferSource buf, int light) {}
     public abstract ResourceLocation m_5478_(T entity);
     protected int m_6086_(T entity, BlockPos pos) { return entity.m_6060_() ? 15 : 0; }

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
@@ -18,10 +17,8 @@ public interface EntityRendererProvider<T extends Entity> {
         public Context(EntityModelSet models) { this.models = models; }
         public ModelPart m_174023_(ModelLayerLocation layer) { return models.m_171103_(layer); }
         public EntityModelSet m_174027_() { return models; }
-        public EntityRenderDispatcher m_174022_() { return mc.m_91290_(); }
         public ItemRenderer m_174025_() { return mc.m_91291_(); }
         public ItemInHandRenderer m_234598_() { return mc.itemInHandRenderer(); }
         public BlockRenderDispatcher m_234597_() { return mc.m_91289_(); }
-        public Font m_174028_() { return mc.f_91062_; }
     }
 }

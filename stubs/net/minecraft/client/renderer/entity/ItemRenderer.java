@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;
-import java.util.*;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.block.model.ItemTransforms;
@@ -11,15 +10,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemRenderer {
-    public final List<ItemStack> rendered = new ArrayList<>();
     public void m_174269_(ItemStack stack, ItemTransforms.TransformType type, int light, int overlay, PoseStack ps, MultiBufferSource buf, int seed) {
         if (stack.m_41619_()) return;
-        rendered.add(stack);
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
         ResourceLocation tex = key == null ? new ResourceLocation("missing") : new ResourceLocation(key.m_135827_(), "textures/item/" + key.m_135815_() + ".png");
         VertexConsumer vc = buf.m_6299_(new RenderType("item", tex));
         float[][] corners = {{-0.5F, -0.5F}, {0.5F, -0.5F}, {0.5F, 0.5F}, {-0.5F, 0.5F}};
         for (float[] c : corners) ModelPart.vertex(ps.m_85850_(), vc, c[0], c[1], 0, c[0] + 0.5F, 0.5F - c[1], 0, 0, 1, light, overlay, 1, 1, 1, 1);
     }
-    public static VertexConsumer m_115184_(MultiBufferSource buf, RenderType type, boolean noEntity, boolean glint) { return buf.m_6299_(type); }
 }

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.client.renderer.texture.*;
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.projectile.ItemSupplier;
@@ -13,16 +12,12 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
     private final ItemRenderer itemRenderer;
     private final float scale;
-    private final boolean fullBright;
-    public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) { super(context); itemRenderer = context.m_174025_(); this.scale = scale; this.fullBright = fullBright; }
-    public ThrownItemRenderer(EntityRendererProvider.Context context) { this(context, 1.0F, false); }
-    @Override protected int m_6086_(T e, BlockPos pos) { return fullBright ? 15 : super.m_6086_(e, pos); }
+    public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) { super(context); itemRenderer = context.m_174025_(); this.scale = scale; }
     @Override public void m_7392_(T e, float yaw, float partialTick, PoseStack ps, MultiBufferSource buf, int light) {
         ps.m_85836_();
         ps.m_85841_(scale, scale, scale);
         itemRenderer.m_174269_(e.m_7846_(), ItemTransforms.TransformType.GROUND, light, OverlayTexture.f_118083_, ps, buf, e.m_19879_());
         ps.m_85849_();
-        super.m_7392_(e, yaw, partialTick, ps, buf, light);
     }
     @Override public ResourceLocation m_5478_(T e) { return TextureAtlas.f_118259_; }
 }

@@ -4,8 +4,9 @@ import com.teltavel.salmonsgenesisreincarnation.server.entities.NetherWarlord;
 import com.teltavel.salmonsgenesisreincarnation.server.events.ClientEvents;
 import com.teltavel.salmonsgenesisreincarnation.server.init.ModSounds;
 
+import java.util.Comparator;
+
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -17,15 +18,12 @@ public class NetherWarlordTheme extends AbstractTickableSoundInstance {
         super(ModSounds.WARLORD_THEME.get(), SoundSource.RECORDS, RandomSource.m_216327_());
         this.warlord = warlord;
         this.f_119578_ = true;
-        this.f_119575_ = warlord.m_20185_();
-        this.f_119576_ = warlord.m_20186_();
-        this.f_119577_ = warlord.m_20189_();
+        m_7788_();
     }
 
+    // Follows the boss; stops once it is dead or removed.
     @Override
     public void m_7788_() {
-        // m_6084_ is false once the boss is dead or removed; the sound manager then drops the
-        // stopped sound.
         if (!this.warlord.m_6084_()) {
             this.m_119609_();
             return;
@@ -37,16 +35,7 @@ public class NetherWarlordTheme extends AbstractTickableSoundInstance {
 
     // True when this boss is the living warlord in WARLORD_THEME_MAP nearest the local player.
     public boolean isNearest() {
-        LocalPlayer player = Minecraft.m_91087_().f_91074_;
-        NetherWarlordTheme nearest = null;
-        float nearestDistance = Float.MAX_VALUE;
-        for (NetherWarlordTheme theme : ClientEvents.WARLORD_THEME_MAP.values()) {
-            float distance = theme.warlord.m_20270_(player);
-            if (theme.warlord.m_6084_() && distance < nearestDistance) {
-                nearest = theme;
-                nearestDistance = distance;
-            }
-        }
-        return nearest == this;
+        return ClientEvents.WARLORD_THEME_MAP.values().stream().filter(theme -> theme.warlord.m_6084_())
+                .min(Comparator.comparingDouble(theme -> theme.warlord.m_20270_(Minecraft.m_91087_().f_91074_))).orElse(null) == this;
     }
 }

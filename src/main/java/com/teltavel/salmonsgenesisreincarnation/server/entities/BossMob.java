@@ -8,11 +8,8 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.world.BossEvent;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.MoveTowardsTargetGoal;
@@ -25,8 +22,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared by the Salmon, Cosmic Steve and the Immortal Golem: boss health kept in synced data, a
- * boss bar whose id is the UUID, and melee through the goals as a mob attack, so the mod's damage
- * formulas apply.
+ * boss bar whose id is the UUID, and melee through the goals (the host's mob attack), so the mod's
+ * damage formulas apply.
  */
 public abstract class BossMob extends PathfinderMob {
     private static final EntityDataAccessor<Float> CUSTOM_HEALTH = SynchedEntityData.m_135353_(BossMob.class, EntityDataSerializers.f_135029_);
@@ -62,11 +59,6 @@ public abstract class BossMob extends PathfinderMob {
             this.bossInfo.update();
         }
         super.m_8119_();
-    }
-
-    @Override
-    public boolean m_7327_(@NotNull Entity target) {
-        return target.m_6469_(DamageSource.m_19370_(this), (float) this.m_21133_(Attributes.f_22281_));
     }
 
     @Override

@@ -30,7 +30,6 @@ public class CustomArmourLayer<T extends LivingEntity, M extends EntityModel<T> 
         this.outerModel = outerModel;
     }
 
-    // The inner layer holds the leggings, the outer one every other piece.
     public static <T extends LivingEntity, M extends EntityModel<T> & ArmourWearingModel> void addCustomArmourLayers(LivingEntityRenderer<T, M> renderer, EntityRendererProvider.Context context, ModelLayerLocation innerLayer, ModelLayerLocation outerLayer) {
         renderer.m_115326_(new CustomArmourLayer<>(renderer, context.m_174023_(innerLayer), context.m_174023_(outerLayer)));
     }
@@ -45,7 +44,6 @@ public class CustomArmourLayer<T extends LivingEntity, M extends EntityModel<T> 
                     ResourceLocation texture = new ResourceLocation("textures/models/armor/" + armour.m_40401_().m_6082_() + "_layer_" + (inner ? 2 : 1) + ".png");
                     poseStack.m_85836_();
                     m_117386_().translateArmour(part, poseStack, entity.m_6162_());
-                    // Undoes the piece's own humanoid pivot, so it lands where translateArmour put it.
                     poseStack.m_85837_(-piece.f_104200_ / 16.0F, -piece.f_104201_ / 16.0F, -piece.f_104202_ / 16.0F);
                     piece.m_104306_(poseStack, bufferSource.m_6299_(RenderType.m_110473_(texture)), packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
                     poseStack.m_85849_();
@@ -54,7 +52,6 @@ public class CustomArmourLayer<T extends LivingEntity, M extends EntityModel<T> 
         }
     }
 
-    // Each part is named as in the armour mesh and lists the slots whose armour covers it.
     public enum ArmourModelPart {
         HEAD("head", EquipmentSlot.HEAD),
         BODY("body", EquipmentSlot.CHEST, EquipmentSlot.LEGS),

@@ -25,7 +25,6 @@ public class CustomItemLayer<T extends Salmon> extends RenderLayer<T, SalmonMode
 
     public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
         poseStack.m_85836_();
-        // From the right shoulder down 10 pixels to the hand.
         m_117386_().translateArmour(CustomArmourLayer.ArmourModelPart.RIGHT_ARM, poseStack, entity.m_6162_());
         poseStack.m_85837_(offset, 0.625D, 0.0D);
         poseStack.m_85841_(scale, scale, scale);

@@ -2,17 +2,14 @@ package com.teltavel.salmonsgenesisreincarnation.server.layers;
 
 import com.teltavel.salmonsgenesisreincarnation.server.entities.Salmon;
 import com.teltavel.salmonsgenesisreincarnation.server.models.SalmonModel;
+import com.teltavel.salmonsgenesisreincarnation.server.renderer.WarlordSkullRenderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Vector3f;
 
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
@@ -20,10 +17,9 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
-// The spinning riptide swirl around the Salmon during its trident dash.
+// The riptide swirl spinning around the Salmon during its trident dash.
 public class RiptideLayer<T extends Salmon> extends RenderLayer<T, SalmonModel<T>> {
     public static final LayerLocations LAYER = new LayerLocations(new ModelLayerLocation(new ResourceLocation("salmonsgenesisreincarnation", "riptide"), "main"));
-    private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/trident_riptide.png");
     private final ModelPart box;
 
     public RiptideLayer(RenderLayerParent<T, SalmonModel<T>> renderer, EntityModelSet modelSet) {
@@ -32,18 +28,14 @@ public class RiptideLayer<T extends Salmon> extends RenderLayer<T, SalmonModel<T
     }
 
     public static LayerDefinition createLayer() {
-        MeshDefinition meshdefinition = new MeshDefinition();
-        // A 16x32x16 open swirl around the body, from the head down to the feet at y 24.
-        meshdefinition.m_171576_().m_171599_("box", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-8.0F, -8.0F, -8.0F, 16.0F, 32.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
-        return LayerDefinition.m_171565_(meshdefinition, 64, 64);
+        return WarlordSkullRenderer.cubeLayer("box", -8.0F, -8.0F, -8.0F, 16.0F, 32.0F, 16.0F);
     }
 
     public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
         if (entity.getTrident()) {
             poseStack.m_85836_();
-            // 45 degrees a tick, so one turn every 8 ticks.
             poseStack.m_85845_(Vector3f.f_122225_.m_122240_(ageInTicks * -45.0F));
-            box.m_104306_(poseStack, bufferSource.m_6299_(RenderType.m_110473_(TEXTURE)), packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+            box.m_104306_(poseStack, bufferSource.m_6299_(RenderType.m_110473_(new ResourceLocation("textures/entity/trident_riptide.png"))), packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
             poseStack.m_85849_();
         }
     }

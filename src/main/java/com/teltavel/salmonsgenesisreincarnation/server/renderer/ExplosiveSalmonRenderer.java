@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 public class ExplosiveSalmonRenderer extends ThrownItemRenderer<ExplosiveSalmon> {
 
     public ExplosiveSalmonRenderer(EntityRendererProvider.Context context) {
-        // Draws the entity's salmon item at 1.5 times normal size, lit by the world.
         super(context, 1.5f, false);
     }
 }

@@ -23,7 +23,7 @@ public class ImmortalGolemRenderer extends MobRenderer<ImmortalGolem, AnimatedGo
 
     @Override
     protected void m_7546_(ImmortalGolem livingEntity, PoseStack matrixStack, float partialTickTime) {
-        // The model is 43 pixels (2.6875 blocks) tall; 5.25 times that is about the 14.2 block hitbox.
-        matrixStack.m_85841_(5.25f, 5.25f, 5.25f);
+        // The 2 block tall body, up to the 14.2 block hitbox.
+        matrixStack.m_85841_(7.1f, 7.1f, 7.1f);
     }
 }

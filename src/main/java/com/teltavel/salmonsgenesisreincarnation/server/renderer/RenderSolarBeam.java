@@ -5,11 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Vector3f;
 
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -19,30 +14,19 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.phys.Vec3;
 
 public class RenderSolarBeam extends EntityRenderer<EntitySolarBeam> {
-    private static final ResourceLocation TEXTURE = new ResourceLocation("salmonsgenesisreincarnation", "textures/entities/solar_beam.png");
-    private final ModelPart beam;
+    // A 4x4 pixel bar one block long along +z, stretched to the beam's length.
+    private final ModelPart beam = WarlordSkullRenderer.cubeLayer("beam", -2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 16.0F).m_171564_().m_171324_("beam");
 
     public RenderSolarBeam(EntityRendererProvider.Context context) {
         super(context);
-        this.beam = createBeamLayer().m_171564_().m_171324_("beam");
-    }
-
-    // A 4x4 pixel bar one block (16 pixels) long along +z, stretched to the beam's length. Only
-    // this renderer uses it, so it is baked here rather than registered.
-    private static LayerDefinition createBeamLayer() {
-        MeshDefinition meshdefinition = new MeshDefinition();
-        meshdefinition.m_171576_().m_171599_("beam", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
-        return LayerDefinition.m_171565_(meshdefinition, 64, 32);
     }
 
     @Override
     public void m_7392_(EntitySolarBeam entityIn, float entityYaw, float partialTicks, PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn) {
         Vec3 direction = entityIn.getDirection();
-        double horizontal = Math.sqrt(direction.f_82479_ * direction.f_82479_ + direction.f_82481_ * direction.f_82481_);
         matrixStackIn.m_85836_();
-        // Yaw atan2(x, z), then minus the climb angle about X, points the bar's +z along direction.
         matrixStackIn.m_85845_(Vector3f.f_122225_.m_122240_((float) Math.toDegrees(Math.atan2(direction.f_82479_, direction.f_82481_))));
-        matrixStackIn.m_85845_(Vector3f.f_122223_.m_122240_((float) -Math.toDegrees(Math.atan2(direction.f_82480_, horizontal))));
+        matrixStackIn.m_85845_(Vector3f.f_122223_.m_122240_((float) -Math.toDegrees(Math.atan2(direction.f_82480_, Math.hypot(direction.f_82479_, direction.f_82481_)))));
         matrixStackIn.m_85841_(1.0f, 1.0f, (float) entityIn.getLength());
         beam.m_104306_(matrixStackIn, bufferIn.m_6299_(RenderType.m_110473_(m_5478_(entityIn))), packedLightIn, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
         matrixStackIn.m_85849_();
@@ -50,6 +34,6 @@ public class RenderSolarBeam extends EntityRenderer<EntitySolarBeam> {
 
     @Override
     public ResourceLocation m_5478_(EntitySolarBeam entity) {
-        return TEXTURE;
+        return new ResourceLocation("salmonsgenesisreincarnation", "textures/entities/solar_beam.png");
     }
 }

@@ -21,7 +21,6 @@ public class RendererFallingBlock extends EntityRenderer<EntityFallingBlock> {
     @Override
     public void m_7392_(EntityFallingBlock entityIn, float entityYaw, float partialTicks, PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn) {
         matrixStackIn.m_85836_();
-        // A block model spans 0 to 1, so this centres it on the entity with its base at the feet.
         matrixStackIn.m_85837_(-0.5D, 0.0D, -0.5D);
         dispatcher.m_110912_(entityIn.getBlock(), matrixStackIn, bufferIn, packedLightIn, OverlayTexture.f_118083_);
         matrixStackIn.m_85849_();

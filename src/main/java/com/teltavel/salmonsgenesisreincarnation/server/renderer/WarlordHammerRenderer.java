@@ -24,9 +24,7 @@ public class WarlordHammerRenderer extends EntityRenderer<WarlordHammer> {
     @Override
     public void m_7392_(WarlordHammer entityIn, float entityYaw, float partialTicks, PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn) {
         matrixStackIn.m_85836_();
-        // Spins 0.6 above the feet, about the middle of the 1.25 block hitbox, facing the flight
-        // direction and tumbling 30 degrees a tick. Model y points down: after the flip, stepping
-        // 0.9167 (the hammer's 14.6673 pixel pivot height) puts the hammer on the spin centre.
+        // Tumbles 30 degrees a tick about the middle of its hitbox, facing the flight direction.
         matrixStackIn.m_85837_(0.0D, 0.6D, 0.0D);
         matrixStackIn.m_85845_(Vector3f.f_122225_.m_122240_(-entityIn.m_146908_()));
         matrixStackIn.m_85845_(Vector3f.f_122223_.m_122240_((entityIn.f_19797_ + partialTicks) * 30.0F));

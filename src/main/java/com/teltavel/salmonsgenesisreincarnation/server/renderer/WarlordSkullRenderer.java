@@ -17,9 +17,9 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-// Draws a skull turned with the entity's yaw; WarlordBigSkullRenderer draws it larger.
+// Draws a half-block skull cube turned with the entity's yaw; WarlordBigSkullRenderer draws it larger.
 public class WarlordSkullRenderer extends EntityRenderer<Entity> {
-    private final ModelPart skull;
+    private final ModelPart skull = cubeLayer("skull", -4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F).m_171564_().m_171324_("skull");
     private final float scale;
     private final ResourceLocation texture;
 
@@ -29,22 +29,20 @@ public class WarlordSkullRenderer extends EntityRenderer<Entity> {
 
     protected WarlordSkullRenderer(EntityRendererProvider.Context context, float scale, ResourceLocation texture) {
         super(context);
-        this.skull = createSkullLayer().m_171564_().m_171324_("skull");
         this.scale = scale;
         this.texture = texture;
     }
 
-    // An 8 pixel (half block) cube centred on its pivot, baked here as only these renderers use it.
-    private static LayerDefinition createSkullLayer() {
+    // One named cube at the root; the skull, the solar beam and the riptide swirl use it.
+    public static LayerDefinition cubeLayer(String name, float x, float y, float z, float width, float height, float depth) {
         MeshDefinition meshdefinition = new MeshDefinition();
-        meshdefinition.m_171576_().m_171599_("skull", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
-        return LayerDefinition.m_171565_(meshdefinition, 32, 16);
+        meshdefinition.m_171576_().m_171599_(name, CubeListBuilder.m_171558_().m_171488_(x, y, z, width, height, depth, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        return LayerDefinition.m_171565_(meshdefinition, 64, 64);
     }
 
     @Override
     public void m_7392_(Entity entityIn, float entityYaw, float partialTicks, PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn) {
         matrixStackIn.m_85836_();
-        // Lifts the cube's centre so its base sits on the entity's position, like the hitbox.
         matrixStackIn.m_85837_(0.0D, 0.25D * scale, 0.0D);
         matrixStackIn.m_85845_(Vector3f.f_122225_.m_122240_(-entityIn.m_146908_()));
         matrixStackIn.m_85841_(scale, scale, scale);
