@@ -117,6 +117,7 @@ public class ModLauncher {
             List<String> ids = r.getKeys().stream().filter(k -> k.m_135827_().equals(modId)).map(Object::toString).toList();
             System.out.println("  " + r.getName() + ": " + ids.size() + " " + ids);
         }
+        System.out.println("  configs loaded: " + ModLoadingContext.get().configs.stream().map(c -> c.type).toList());
         System.out.println("  attributes: " + attributes.size() + ", renderers: " + renderers.size() + ", layer definitions: " + layerDefinitions.size());
         try { System.out.println("  PROXY: " + mods.get(0).getClass().getField("PROXY").get(null).getClass().getName()); }
         catch (ReflectiveOperationException e) { System.out.println("  PROXY: none"); }

@@ -5,6 +5,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 public class ModConfig {
     public enum Type { COMMON }
+    public final Type type;
     public final ForgeConfigSpec spec;
-    public ModConfig(Type type, ForgeConfigSpec spec) { this.spec = spec; }
+    public ModConfig(Type type, ForgeConfigSpec spec) { this.type = type; this.spec = spec; }
 }
