@@ -181,4 +181,23 @@ class WarlordFightTest {
 		Game.tick(16); assertTrue(shake(P.m_20185_()) > 0); assertEquals(0, shake(30));
 		w.m_142687_(Entity.RemovalReason.KILLED); Game.tick(40); assertEquals(0, shake(P.m_20185_()));
 	}
+
+	@Test void targetsGolemsAndBabyTurtles() {
+		var w = w(); var t = Game.spawn(EntityType.TURTLE, L, 4, 0); t.baby = true;
+		Game.tick(1); assertSame(t, w.m_5448_());
+		t.m_146870_(); var g = Game.spawn(EntityType.IRON_GOLEM, L, 6, 0); Game.tick(1); assertSame(g, w.m_5448_());
+	}
+
+	@Test void ownerlessSkullHitsForFiveAndWithersByDifficulty() {
+		for (var d : net.minecraft.world.Difficulty.values()) {
+			clear(); L.setDifficulty(d);
+			var g = Game.spawn(EntityType.IRON_GOLEM, L, 0, 0);
+			var s = new WarlordSkull(ModEntityTypes.WARLORD_SKULL.get(), L); s.m_6034_(0, 1, -2); s.m_20334_(0, 0, 1);
+			s.f_36813_ = 0; s.f_36814_ = 0; s.f_36815_ = 0.1; L.m_7967_(s);
+			Game.tick(3); assertEquals(95, g.m_21223_()); assertTrue(shake(0) > 0);
+			var wither = g.m_21124_(WITHER);
+			assertEquals(d.ordinal() < 2 ? 0 : d.ordinal() == 2 ? 400 : 1600, wither == null ? 0 : wither.m_19557_() + 3, 3);
+		}
+		L.setDifficulty(net.minecraft.world.Difficulty.NORMAL);
+	}
 }
