@@ -32,7 +32,7 @@ public abstract class Entity {
     public boolean f_19794_, f_19861_;
     public double f_19790_, f_19791_, f_19792_;
     protected Vec3 f_19865_ = Vec3.f_82478_;
-    private final UUID uuid = UUID.randomUUID();
+    private UUID uuid = UUID.randomUUID();
     private int id = COUNTER.incrementAndGet(), fireTicks;
     private double x, y, z;
     private float yRot, xRot;
@@ -51,6 +51,8 @@ public abstract class Entity {
     protected void m_8097_() {}
     protected void m_7378_(CompoundTag tag) {}
     protected void m_7380_(CompoundTag tag) {}
+    // Loading from saved data: the saved UUID replaces the one made at construction.
+    public void m_20258_(CompoundTag tag) { if (tag.m_128342_("UUID") != null) uuid = tag.m_128342_("UUID"); m_7378_(tag); }
     public Packet<?> m_5654_() { return null; }
     public EntityType<?> m_6095_() { return type; }
     public int m_19879_() { return id; }
@@ -90,7 +92,8 @@ public abstract class Entity {
         return new Vec3(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
     }
     public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
-    public double m_20280_(Entity e) { double dx = x - e.x, dy = y - e.y, dz = z - e.z; return dx * dx + dy * dy + dz * dz; }
+    public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
+    public double m_20275_(double a, double b, double c) { double dx = x - a, dy = y - b, dz = z - c; return dx * dx + dy * dy + dz * dz; }
 
     public Vec3 m_20184_() { return motion; }
     public void m_20256_(Vec3 v) { motion = v; }
@@ -116,14 +119,8 @@ public abstract class Entity {
         m_6034_(nx, ny, nz);
     }
 
-    public void m_8119_() { baseTick(); travel(); }
-    // Plain entities fall (0.04 per tick unless m_20068_), move by their motion and land; drag 0.98.
-    protected void travel() {
-        if (!m_20068_()) m_5997_(0, -0.04, 0);
-        m_6478_(MoverType.SELF, motion);
-        double f = f_19861_ ? 0.98 * 0.7 : 0.98;
-        m_20334_(motion.f_82479_ * f, motion.f_82480_ * 0.98, motion.f_82481_ * f);
-    }
+    // A plain entity moves only when its own code moves it.
+    public void m_8119_() { baseTick(); }
     protected void baseTick() {
         f_19790_ = x; f_19791_ = y; f_19792_ = z;
         if (fireTicks > 0) {

@@ -8,6 +8,7 @@ import com.teltavel.salmonsgenesisreincarnation.server.entities.CosmicSteve;
 import com.teltavel.salmonsgenesisreincarnation.server.entities.ImmortalGolem;
 import com.teltavel.salmonsgenesisreincarnation.server.entities.NetherWarlord;
 import com.teltavel.salmonsgenesisreincarnation.server.entities.Salmon;
+import com.teltavel.salmonsgenesisreincarnation.server.events.CameraShakeEvent;
 import com.teltavel.salmonsgenesisreincarnation.server.events.ClientEvents;
 import com.teltavel.salmonsgenesisreincarnation.server.events.CommonProxy;
 import com.teltavel.salmonsgenesisreincarnation.server.events.ServerEvents;
@@ -82,6 +83,7 @@ public class salmonsgenesisreincarnation {
     public salmonsgenesisreincarnation() {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         modEventBus.addListener(this::commonSetup);
+        NETWORK_WRAPPER.registerMessage(0, CameraShakeEvent.Message.class, CameraShakeEvent.Message::encode, CameraShakeEvent.Message::new, CameraShakeEvent.Message::handle);
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigHolder.COMMON_SPEC);
         modEventBus.addListener((ModConfigEvent.Loading event) -> Configs.bake(event.getConfig()));
         modEventBus.addListener((ModConfigEvent.Reloading event) -> Configs.bake(event.getConfig()));

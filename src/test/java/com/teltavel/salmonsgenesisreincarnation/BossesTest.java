@@ -4,10 +4,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.teltavel.salmonsgenesisreincarnation.server.entities.*;
 import com.teltavel.salmonsgenesisreincarnation.server.items.ModItems;
+import java.lang.reflect.Field;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.BossEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
@@ -96,16 +99,17 @@ class BossesTest {
 
     @Test
     void salmonBowShotGives10Plus3_5PercentAndExplodes() {
-        Salmon s = boss(ModItems.SALMON_SPAWN_EGG.get(), Salmon.class, 20, 8);
+        Salmon s = boss(ModItems.SALMON_SPAWN_EGG.get(), Salmon.class, 40, 25);
+        provoke(s);
         Game.tick(1);
         s.timer = 0;
         s.setBow(true);
-        assertEquals(13.5F, first(golem, 30));
+        assertEquals(13.5F, first(golem, 50)); // lands after the bow's 30 ticks
         List<Explosion> ex = Game.level().explosions;
         assertSame(s, ex.get(ex.size() - 1).source);
         golem.m_146870_();
         s.timer = 0;
-        assertEquals(10F, first(player, 40));
+        assertEquals(10F, first(player, 60));
     }
 
     @Test
@@ -125,6 +129,17 @@ class BossesTest {
         provoke(g);
         assertEquals(28F, first(golem, 25));
         killed(g);
+    }
+
+    @Test
+    void golemBarTakesTheUuidItIsLoadedWith() throws Exception {
+        ImmortalGolem g = boss(ModItems.IMMORTAL_GOLEM_SPAWN_EGG.get(), ImmortalGolem.class, 100, 100);
+        CompoundTag saved = new CompoundTag();
+        saved.m_128362_("UUID", UUID.randomUUID());
+        g.m_20258_(saved);
+        Field bar = BossMob.class.getDeclaredField("bossInfo");
+        bar.setAccessible(true);
+        assertEquals(saved.m_128342_("UUID"), ((BossEvent) bar.get(g)).m_18860_());
     }
 
     @Test

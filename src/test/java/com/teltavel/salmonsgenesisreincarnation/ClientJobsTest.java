@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.teltavel.salmonsgenesisreincarnation.server.config.ConfigHolder;
+import com.teltavel.salmonsgenesisreincarnation.server.effect.ModEffects;
 import com.teltavel.salmonsgenesisreincarnation.server.entities.*;
 import com.teltavel.salmonsgenesisreincarnation.server.events.*;
 import com.teltavel.salmonsgenesisreincarnation.server.init.ModEntityTypes;
@@ -18,6 +19,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.*;
@@ -59,14 +61,16 @@ class ClientJobsTest {
     @Test void warlordThemeForNearestBossOnce() {
         var sm = MC.m_91106_();
         var map = ClientEvents.WARLORD_THEME_MAP;
-        NetherWarlord near = Game.spawn(ModEntityTypes.NETHER_WARLORD.get(), MC.f_91073_, 8, 0);
-        NetherWarlord far = Game.spawn(ModEntityTypes.NETHER_WARLORD.get(), MC.f_91073_, 30, 0);
+        MC.f_91074_.m_6034_(0, 0, 0);
+        NetherWarlord far = Game.spawn(ModEntityTypes.NETHER_WARLORD.get(), MC.f_91073_, 40, 0);
         MC.tick(); MC.tick();
-        assertEquals(2, map.size());
-        assertEquals(List.of(map.get(near.m_19879_())), sm.played);
-        assertEquals(sm.played, sm.active);
+        var farTheme = map.get(far.m_19879_());
+        assertEquals(List.of(farTheme), sm.played);
+        NetherWarlord near = Game.spawn(ModEntityTypes.NETHER_WARLORD.get(), MC.f_91073_, 4, 0);
+        MC.tick(); MC.tick();
+        assertTrue(farTheme.m_7801_());
+        assertEquals(List.of(map.get(near.m_19879_())), sm.active);
         near.setBossHealth(0); MC.tick();
-        assertTrue(map.get(near.m_19879_()).m_7801_());
         assertEquals(List.of(map.get(far.m_19879_())), sm.active);
         MC.f_91066_.setSoundSourceVolume(SoundSource.RECORDS, 0);
         sm.played.clear(); MC.tick();
@@ -79,15 +83,25 @@ class ClientJobsTest {
         return Math.abs(e.getYaw()) + Math.abs(e.getPitch()) + Math.abs(e.getRoll());
     }
 
+    /** Client ticks until the camera is still. */
+    static int shaking() {
+        int t = 0;
+        for (; shake() != 0; t++) MC.tick();
+        return t;
+    }
+
     @Test void cameraShakesInRadiusForDuration() {
-        var p = MC.f_91074_;
-        CameraShakeEvent.shake(Game.level(), 5, 1, new BlockPos(0, 0, 0), 10);
-        assertNotEquals(0, shake());
-        p.m_6034_(40, 0, 0);
-        assertEquals(0, shake());
-        p.m_6034_(0, 0, 0);
+        var p = Game.player(3, 0);
+        LavaBomb b = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), Game.level());
+        b.m_6034_(0, 2, 0); b.m_20334_(0, -1, 0); Game.level().m_7967_(b);
+        MC.f_91074_.m_6034_(11, 0, 0);
         Game.tick(5);
         assertEquals(0, shake());
+        MC.f_91074_.m_6034_(3, 0, 0);
+        assertEquals(30, shaking());
+        p.m_7292_(new MobEffectInstance(ModEffects.STUN.get(), 1));
+        Game.tick(1);
+        assertEquals(5, shaking());
     }
 
     static RecordingBufferSource draw(Entity e) {

@@ -1,5 +1,7 @@
 package com.teltavel.salmonsgenesisreincarnation;
 
+import java.util.List;
+import java.util.Map;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -31,6 +33,11 @@ public final class Game {
         e.m_6034_(x, level.groundY, z);
         level.m_7967_(e);
         return e;
+    }
+
+    /** The camera shakes the server sent this player over the mod's channel. */
+    public static List<Object> shakes(Entity player) {
+        return salmonsgenesisreincarnation.NETWORK_WRAPPER.sentTo.stream().filter(m -> m.getKey() == player).map(Map.Entry::getValue).toList();
     }
 
     public static ServerPlayer player(double x, double z) {

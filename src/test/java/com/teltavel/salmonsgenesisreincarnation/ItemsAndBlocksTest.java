@@ -12,7 +12,6 @@ import com.teltavel.salmonsgenesisreincarnation.server.init.*;
 import com.teltavel.salmonsgenesisreincarnation.server.items.ModItems;
 import java.util.*;
 import net.minecraft.ChatFormatting;
-import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleTypes;
@@ -29,7 +28,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
@@ -118,24 +116,14 @@ class ItemsAndBlocksTest {
         assertFalse(k.m_6777_(stone, level(), p.m_20183_(), p));
     }
 
-    static float shake(Entity e) {
-        Camera cam = new Camera();
-        cam.entity = e;
-        var ev = new ViewportEvent.ComputeCameraAngles(null, cam, 0, 0, 0, 0);
-        CameraShakeEvent.onCameraAngles(ev);
-        return Math.abs(ev.getYaw()) + Math.abs(ev.getPitch()) + Math.abs(ev.getRoll());
-    }
-
     @Test void stunSlowsAndShakesWhileItLasts() {
-        LivingEntity p = spawn(OP_STEVE.get(), level(), 100.5, 0.5);
-        assertEquals(0, shake(p));
+        LivingEntity p = player(100.5, 0.5);
+        p.m_21051_(Attributes.f_22279_).m_22100_(0.35);
         p.m_7292_(new MobEffectInstance(ModEffects.STUN.get(), 3));
         assertEquals(0.35 - 0.25, p.m_21133_(Attributes.f_22279_), 1e-9);
-        tick(1);
-        assertNotEquals(0, shake(p));
         tick(10);
         assertEquals(0.35, p.m_21133_(Attributes.f_22279_), 1e-9);
-        assertEquals(0, shake(p));
+        assertEquals(Collections.nCopies(3, new CameraShakeEvent.Message(5, .012F, new BlockPos(100, 0, 0), 1)), shakes(p));
     }
 
     @Test void hammerHitsForNetheriteDamageAndDiscPlaysTheme() {
@@ -147,9 +135,11 @@ class ItemsAndBlocksTest {
     }
 
     @Test void lootSpawnerPlacesChestAndLeaves() {
-        Entity s = spawn(LOOT_TABLE_SPAWNER.get(), level(), 50.5, 0.5);
+        Entity s = LOOT_TABLE_SPAWNER.get().m_20615_(level());
+        s.m_6034_(812.2, 3, 5.9);
+        level().m_7967_(s);
         tick(1);
-        BlockPos pos = new BlockPos(50, 0, 0);
+        BlockPos pos = new BlockPos(812, 3, 5);
         assertSame(Blocks.f_50087_, level().m_8055_(pos).m_60734_());
         assertEquals("{LootTable:\"" + ID + ":chests/wither_base_chests\"}", level().m_7702_(pos).nbtText);
         assertTrue(s.m_213877_());

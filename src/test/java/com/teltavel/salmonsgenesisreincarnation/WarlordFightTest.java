@@ -9,7 +9,6 @@ import com.teltavel.salmonsgenesisreincarnation.server.entities.*;
 import com.teltavel.salmonsgenesisreincarnation.server.events.CameraShakeEvent;
 import com.teltavel.salmonsgenesisreincarnation.server.init.ModEntityTypes;
 import java.util.List;
-import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
@@ -23,7 +22,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.ViewportEvent;
 import org.junit.jupiter.api.*;
 
 class WarlordFightTest {
@@ -61,12 +59,6 @@ class WarlordFightTest {
 	int lava() {
 		int n = 0; for (int i = 0; i < 3600; i++) if (L.m_8055_(new BlockPos(i / 60 - 30, 0, i % 60 - 30)).m_60734_() == Blocks.f_49991_) n++;
 		return n;
-	}
-	float shake(double x) {
-		Camera c = new Camera(); c.entity = new ServerPlayer(L, "c"); c.entity.m_6034_(x, 0, 0);
-		var e = new ViewportEvent.ComputeCameraAngles(null, c, 0, 0, 0, 0);
-		CameraShakeEvent.onCameraAngles(e);
-		return Math.abs(e.getYaw()) + Math.abs(e.getPitch()) + Math.abs(e.getRoll());
 	}
 
 	@Test void smash() {
@@ -112,6 +104,9 @@ class WarlordFightTest {
 		Game.tick(95); assertEquals(List.of(WarlordSkull.class, WarlordSkull.class, WarlordBigSkull.class), L.explosions.stream().map(x -> x.source.getClass()).toList());
 		assertTrue(L.explosions.stream().allMatch(x -> x.radius == 1 && x.blockInteraction == DESTROY));
 		assertEquals(86, w.m_21223_()); assertNotNull(P.m_21124_(STUN)); assertEquals(2, P.m_21124_(WITHER).m_19564_());
+		clear(); w = w(); w.setBossHealth(140); Game.spawn(EntityType.IRON_GOLEM, L, 10, 0);
+		var s = new WarlordSkull(L, w, 0, 0, 1); s.m_6034_(10, 1, -2); s.m_20334_(0, 0, 1); L.m_7967_(s);
+		Game.tick(3); assertEquals(150, w.m_21223_()); // the heal stops at max health
 	}
 
 	@Test void hammer() {
@@ -120,7 +115,7 @@ class WarlordFightTest {
 		assertEquals(PositionUtils.getOffsetPos(w, 1.5, 2.5, 2, w.f_20883_), h.m_20182_());
 		Game.tick(33); assertEquals(88, P.m_21223_());
 		float d = h.m_20270_(w); Game.tick(5); assertTrue(w.getReelIn() && h.m_20270_(w) < d);
-		Game.tick(20); assertTrue(h.m_213877_());
+		Game.tick(17); assertTrue(h.m_213877_() && w.getThrowHammer());
 	}
 
 	@Test void volcanoAndLavaBombs() {
@@ -141,8 +136,9 @@ class WarlordFightTest {
 		fight(60, 3, true, "\15", "\4\6");
 		Game.tick(65); var b = all(EntityFallingBlock.class);
 		assertEquals(58, b.size()); assertTrue(b.stream().allMatch(e -> e.getBlock() == Blocks.f_50069_.m_49966_()));
-		Game.tick(2); assertTrue(b.stream().anyMatch(e -> e.m_20186_() > 0.2));
-		Game.tick(8); assertTrue(all(EntityFallingBlock.class).isEmpty());
+		Game.tick(2); var up = b.stream().filter(e -> e.m_20186_() > 0.2).toList(); assertFalse(up.isEmpty());
+		Game.tick(6); assertTrue(up.stream().anyMatch(e -> e.m_20096_() && e.m_20186_() == 0));
+		Game.tick(2); assertTrue(all(EntityFallingBlock.class).isEmpty());
 	}
 
 	@Test void bossBar() throws Exception {
@@ -176,10 +172,11 @@ class WarlordFightTest {
 	}
 
 	@Test void cameraShake() {
-		Game.tick(41);
-		var w = fight(150, 3, true, "\4\6", "\13");
-		Game.tick(16); assertTrue(shake(P.m_20185_()) > 0); assertEquals(0, shake(30));
-		w.m_142687_(Entity.RemovalReason.KILLED); Game.tick(40); assertEquals(0, shake(P.m_20185_()));
+		P = Game.player(3, 0); var far = Game.player(20, 0);
+		LavaBomb b = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), L); b.m_6034_(0, 2, 0); b.m_20334_(0, -1, 0); L.m_7967_(b);
+		Game.tick(5);
+		assertTrue(Game.shakes(P).contains(new CameraShakeEvent.Message(30, 0.008F, new BlockPos(0, 0, 0), 10)));
+		assertTrue(Game.shakes(far).isEmpty());
 	}
 
 	@Test void targetsGolemsAndBabyTurtles() {
@@ -194,7 +191,7 @@ class WarlordFightTest {
 			var g = Game.spawn(EntityType.IRON_GOLEM, L, 0, 0);
 			var s = new WarlordSkull(ModEntityTypes.WARLORD_SKULL.get(), L); s.m_6034_(0, 1, -2); s.m_20334_(0, 0, 1);
 			s.f_36813_ = 0; s.f_36814_ = 0; s.f_36815_ = 0.1; L.m_7967_(s);
-			Game.tick(3); assertEquals(95, g.m_21223_()); assertTrue(shake(0) > 0);
+			Game.tick(3); assertEquals(95, g.m_21223_());
 			var wither = g.m_21124_(WITHER);
 			assertEquals(d.ordinal() < 2 ? 0 : d.ordinal() == 2 ? 400 : 1600, wither == null ? 0 : wither.m_19557_() + 3, 3);
 		}

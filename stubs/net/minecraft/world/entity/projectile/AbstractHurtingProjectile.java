@@ -23,8 +23,9 @@ public abstract class AbstractHurtingProjectile extends Projectile {
     public void m_8119_() {
         super.m_8119_();
         if (m_5931_()) m_20254_(1);
-        Vec3 v = m_20184_();
-        moveAndHit(v);
+        Vec3 v = m_20184_(), end = m_20182_().m_82520_(v.f_82479_, v.f_82480_, v.f_82481_);
+        // As in the game, a projectile that survives its hit still moves its full motion.
+        if (moveAndHit(v) && !m_213877_()) m_20219_(end);
         if (m_213877_()) return;
         float f = m_6884_();
         m_20334_((v.f_82479_ + f_36813_) * f, (v.f_82480_ + f_36814_) * f, (v.f_82481_ + f_36815_) * f);

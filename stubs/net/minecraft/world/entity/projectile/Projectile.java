@@ -18,7 +18,6 @@ public abstract class Projectile extends Entity {
 
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 
-    protected void travel() {}
     public void m_5602_(Entity owner) { this.owner = owner; }
     public Entity m_37282_() { return owner != null && !owner.m_213877_() ? owner : null; }
     // Direction (x, y, z) normalised, spread by inaccuracy, times velocity.

@@ -2,6 +2,7 @@ package com.teltavel.salmonsgenesisreincarnation.server.entities;
 
 import com.teltavel.salmonsgenesisreincarnation.client.BossInfo;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -73,6 +74,16 @@ public abstract class BossMob extends PathfinderMob {
 
     public void setBossHealth(float health) {
         this.f_19804_.m_135381_(CUSTOM_HEALTH, health);
+    }
+
+    @Override
+    public void m_7378_(@NotNull CompoundTag tag) {
+        if (this.m_8077_()) {
+            this.bossInfo.m_6456_(this.m_5446_());
+        }
+        // Loading sets the saved UUID after construction, so the bar takes it again, as in NetherWarlord.
+        this.bossInfo.setId(this.m_20148_());
+        super.m_7378_(tag);
     }
 
     @Override

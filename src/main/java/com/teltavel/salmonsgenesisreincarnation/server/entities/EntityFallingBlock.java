@@ -11,6 +11,7 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.network.NetworkHooks;
@@ -40,6 +41,8 @@ public class EntityFallingBlock extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        this.m_20256_(this.m_20184_().m_82520_(0, -0.08D, 0));
+        this.m_6478_(MoverType.SELF, this.m_20184_());
         if (!this.f_19853_.f_46443_ && this.f_19797_ >= this.duration) {
             this.m_146870_();
         }

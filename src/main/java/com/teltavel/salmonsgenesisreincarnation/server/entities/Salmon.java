@@ -30,6 +30,7 @@ public class Salmon extends BossMob {
     private int stompCoolDown;
     private int tridentCoolDown;
     private int rangedCoolDown = 40;
+    private ExplosiveSalmon explosiveSalmon;
 
     public Salmon(EntityType<? extends Salmon> entityType, Level level) {
         super(entityType, level, BossEvent.BossBarColor.BLUE);
@@ -103,7 +104,8 @@ public class Salmon extends BossMob {
             if (this.timer == 15 && target != null) {
                 this.shootSalmon(target);
             }
-            if (this.timer == 30) {
+            // As for the beam, the flag outlives the shot, so a late hit still counts as a bow hit.
+            if (this.timer >= 30 && (this.explosiveSalmon == null || this.explosiveSalmon.m_213877_())) {
                 this.rangedCoolDown = 60;
                 this.setBow(false);
             }
@@ -149,6 +151,7 @@ public class Salmon extends BossMob {
         // 1.2 blocks per tick at the target's middle, lofted to make up for the salmon's gravity.
         salmon.m_20334_(x / d * 1.2D, y / d * 1.2D + d * 0.0125D, z / d * 1.2D);
         this.f_19853_.m_7967_(salmon);
+        this.explosiveSalmon = salmon;
     }
 
     private void fireBeam(LivingEntity target) {

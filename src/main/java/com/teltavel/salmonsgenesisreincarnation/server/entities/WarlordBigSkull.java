@@ -79,9 +79,9 @@ public class WarlordBigSkull extends AbstractHurtingProjectile {
                 flag = entity.m_6469_(DamageSource.m_19367_(this, NetherWarlord), 8);
                 if (flag) {
                     if (NetherWarlord.m_6084_()) {
-                        // Only a successful hit while the owner passes m_6084_ sets the owner's
-                        // boss health to m_21223_ + 12.
-                        NetherWarlord.setBossHealth(NetherWarlord.m_21223_() + 12);
+                        // Only a successful hit while the owner passes m_6084_ heals the owner by
+                        // 12, up to its max health.
+                        NetherWarlord.m_21153_(NetherWarlord.m_21223_() + 12);
                         if (entity.m_6084_()) {
                             this.m_19970_((livingentity), entity);
                         }
