@@ -86,7 +86,7 @@ class ClientJobsTest {
     /** Client ticks until the camera is still. */
     static int shaking() {
         int t = 0;
-        for (; shake() != 0; t++) MC.tick();
+        for (; shake() != 0 && t < 100; t++) MC.tick();
         return t;
     }
 
