@@ -114,8 +114,8 @@ public class salmonsgenesisreincarnation {
     public void onLivingDamage(LivingDamageEvent event) {
         if (event.getSource().m_7639_() instanceof ImmortalGolem) {
             // Golem damage is the golem's m_21133_(f_22281_), plus 8% of the target's m_21233_(),
-            // minus 80% of its m_21230_(). For example, 20 + 200*0.08 - 10*0.8 = 28. Nothing here
-            // clamps the result at zero.
+            // minus 80% of its m_21230_(). For example, 20 + 200*0.08 - 10*0.8 = 28. Like every boss
+            // amount below, it is clamped at zero at the end.
             event.setAmount((float) (((ImmortalGolem)event.getSource().m_7639_()).m_21133_(Attributes.f_22281_) + event.getEntity().m_21233_() * 0.08F) - event.getEntity().m_21230_() * 0.8F);
         }
         if (event.getSource().m_7639_() instanceof CosmicSteve) {
@@ -194,6 +194,8 @@ public class salmonsgenesisreincarnation {
                 }
             }
         }
+        // A heavily armored target takes no damage rather than a negative amount that would heal it.
+        if (event.getAmount() < 0) event.setAmount(0);
     }
     /**
      * Sends over NETWORK_WRAPPER to the server, so it only has an effect when called from the

@@ -12,6 +12,7 @@ import java.util.List;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
@@ -129,6 +130,11 @@ class WarlordFightTest {
 			Game.tick(110); assertTrue(all(Volcano.class).isEmpty() && all(LavaBomb.class).isEmpty());
 			assertTrue(L.explosions.stream().allMatch(x -> x.source instanceof LavaBomb && x.radius == 2 && x.blockInteraction == (grief ? DESTROY : NONE)));
 			assertEquals(grief, lava() > lava);
+		}
+		// A mob's shots, by its look or at a target, leave from its eyes as its own.
+		clear(); P = Game.player(10, 0); G = Game.spawn(EntityType.IRON_GOLEM, L, -3, 0);
+		for (LavaBomb s : List.of(LavaBomb.shoot(L, G, RandomSource.m_216327_(), 1, 2, 0), LavaBomb.shoot(G, P))) {
+			assertSame(G, s.m_37282_()); assertEquals(List.of(G.m_20185_(), G.m_20192_() - 0.1), List.of(s.m_20185_(), s.m_20186_()));
 		}
 	}
 

@@ -200,7 +200,8 @@ public class LavaBomb extends AbstractArrow implements ItemSupplier {
 
     // Shoots a lava bomb in the direction the entity is looking
     public static LavaBomb shoot(Level world, LivingEntity entity, RandomSource source, float pullingPower, double damageMultiplier, int knockback) {
-        LavaBomb entityarrow = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), world);
+        LavaBomb entityarrow = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20192_() - 0.1, entity.m_20189_(), world);
+        entityarrow.m_5602_(entity);
         entityarrow.m_6686_(entity.m_20252_((float)1).f_82479_, entity.m_20252_((float)1).f_82480_, entity.m_20252_((float)1).f_82481_, pullingPower * 2, (float)0);
         entityarrow.m_20225_(true);
         entityarrow.m_36762_(false);
@@ -212,7 +213,8 @@ public class LavaBomb extends AbstractArrow implements ItemSupplier {
 
     public static LavaBomb shoot(LivingEntity entity, LivingEntity target) {
         RandomSource.m_216327_();
-        LavaBomb entityarrow = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(),  entity.f_19853_);
+        LavaBomb entityarrow = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20192_() - 0.1, entity.m_20189_(), entity.f_19853_);
+        entityarrow.m_5602_(entity);
         double d0 = target.m_20185_() - entity.m_20185_();
         // d1 is an absolute height rather than a difference, so the bomb's own m_20186_ is
         // subtracted below.

@@ -955,8 +955,6 @@ public class NetherWarlord extends AbstractSkeleton {
         if (!this.m_213877_()) {
             bossInfo.update();
         }
-
-        super.m_6667_(cause);
     }
 
     @Override

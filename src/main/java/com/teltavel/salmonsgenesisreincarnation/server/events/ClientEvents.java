@@ -54,8 +54,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ClientEvents extends CommonProxy {
     /**
-     * Keyed by m_19879_(). Entries are never removed one by one. The whole map is cleared only
-     * when the RECORDS volume is 0 or less.
+     * Keyed by m_19879_(). Themes that are not playing are dropped at each status; the whole map
+     * is cleared when the RECORDS volume is 0 or less.
      */
     public static final Map<Integer, NetherWarlordTheme> WARLORD_THEME_MAP = new HashMap<>();
 
@@ -158,6 +158,7 @@ public class ClientEvents extends CommonProxy {
                 WARLORD_THEME_MAP.clear();
             } else {
                 NetherWarlordTheme warlordTheme;
+                WARLORD_THEME_MAP.values().removeIf(theme -> !Minecraft.m_91087_().m_91106_().m_120403_(theme));
                 // One theme per entity id. It is reused so that the m_120403_ check below tests
                 // the same instance that was handed to m_120367_.
                 if (WARLORD_THEME_MAP.get(entity.m_19879_()) == null) {
