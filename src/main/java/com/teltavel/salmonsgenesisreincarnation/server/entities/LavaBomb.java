@@ -156,10 +156,10 @@ public class LavaBomb extends AbstractArrow implements ItemSupplier {
         int ix = Mth.m_14107_(this.f_19790_);
         int iy = Mth.m_14107_(this.f_19791_);
         int iz = Mth.m_14107_(this.f_19792_);
-        // Each bound is 0 to 0, so exactly one position is visited.
-        for(int dx = 0; dx <= 0; ++dx)
-        for(int dy = 0; dy <= 0; ++dy)
-        for(int dz = 0; dz <= 0; ++dz) {
+        // A radius of 0 visits exactly one position.
+        for(int dx = -radius; dx <= radius; ++dx)
+        for(int dy = -radius; dy <= radius; ++dy)
+        for(int dz = -radius; dz <= radius; ++dz) {
             BlockPos pos = new BlockPos(ix + dx, iy + dy, iz + dz);
             this.doTerrainEffect(pos);
         }
@@ -179,7 +179,7 @@ public class LavaBomb extends AbstractArrow implements ItemSupplier {
         // Particles are sent only through a ServerLevel: 3 per tick, spread by m_20205_ and
         // m_20206_, with speed 0.
         if (this.f_19853_ instanceof ServerLevel serverLevel) {
-            serverLevel.m_8767_(ParticleTypes.f_123744_, this.m_20185_(), (double)this.m_20186_(), this.m_20189_(), 3, (double)this.m_20205_(), (double)this.m_20206_(), (double)this.m_20205_(), 0.0);
+            serverLevel.m_8767_(ParticleTypes.f_123744_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 3, this.m_20205_(), this.m_20206_(), this.m_20205_(), 0.0);
         }
         // While f_36703_ is set, the bomb explodes without shake, sound or terrain step. Removal
         // sits outside the side check, so it also happens on the client.
@@ -200,21 +200,20 @@ public class LavaBomb extends AbstractArrow implements ItemSupplier {
 
     // Shoots a lava bomb in the direction the entity is looking
     public static LavaBomb shoot(Level world, LivingEntity entity, RandomSource source, float pullingPower, double damageMultiplier, int knockback) {
-        LavaBomb entityarrow = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20192_() - 0.1, entity.m_20189_(), world);
-        entityarrow.m_5602_(entity);
-        entityarrow.m_6686_(entity.m_20252_((float)1).f_82479_, entity.m_20252_((float)1).f_82480_, entity.m_20252_((float)1).f_82481_, pullingPower * 2, (float)0);
-        entityarrow.m_20225_(true);
-        entityarrow.m_36762_(false);
-        entityarrow.m_36781_(damageMultiplier);
-        entityarrow.m_36735_(knockback);
-        world.m_7967_(entityarrow);
-        return entityarrow;
+        LavaBomb lavaBomb = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20192_() - 0.1, entity.m_20189_(), world);
+        lavaBomb.m_5602_(entity);
+        lavaBomb.m_6686_(entity.m_20252_(1.0F).f_82479_, entity.m_20252_(1.0F).f_82480_, entity.m_20252_(1.0F).f_82481_, pullingPower * 2, 0.0F);
+        lavaBomb.m_20225_(true);
+        lavaBomb.m_36762_(false);
+        lavaBomb.m_36781_(damageMultiplier);
+        lavaBomb.m_36735_(knockback);
+        world.m_7967_(lavaBomb);
+        return lavaBomb;
     }
 
     public static LavaBomb shoot(LivingEntity entity, LivingEntity target) {
-        RandomSource.m_216327_();
-        LavaBomb entityarrow = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20192_() - 0.1, entity.m_20189_(), entity.f_19853_);
-        entityarrow.m_5602_(entity);
+        LavaBomb lavaBomb = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20192_() - 0.1, entity.m_20189_(), entity.f_19853_);
+        lavaBomb.m_5602_(entity);
         double d0 = target.m_20185_() - entity.m_20185_();
         // d1 is an absolute height rather than a difference, so the bomb's own m_20186_ is
         // subtracted below.
@@ -222,12 +221,12 @@ public class LavaBomb extends AbstractArrow implements ItemSupplier {
         double d2 = target.m_20189_() - entity.m_20189_();
         // Horizontal distance times 0.2 is added to the vertical part to arc the shot. For
         // example, d0 = 30 and d2 = 40 give a hypot of 50, which adds 10.
-        entityarrow.m_6686_(d0, d1 - entityarrow.m_20186_() + (double)Math.hypot(d0, d2) * 0.2F, d2, 2.0f, 12);
-        entityarrow.m_20225_(true);
-        entityarrow.m_36781_(10);
-        entityarrow.m_36735_(0);
-        entity.f_19853_.m_7967_(entityarrow);
-        return entityarrow;
+        lavaBomb.m_6686_(d0, d1 - lavaBomb.m_20186_() + Math.hypot(d0, d2) * 0.2F, d2, 2.0f, 12);
+        lavaBomb.m_20225_(true);
+        lavaBomb.m_36781_(10);
+        lavaBomb.m_36735_(0);
+        entity.f_19853_.m_7967_(lavaBomb);
+        return lavaBomb;
     }
 
 }

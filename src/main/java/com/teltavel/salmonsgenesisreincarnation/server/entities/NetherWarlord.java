@@ -147,7 +147,7 @@ public class NetherWarlord extends AbstractSkeleton {
                 double d0 = entityIn.m_20185_() - this.m_20185_();
                 double d1 = entityIn.m_20189_() - this.m_20189_();
                 double d2 = Mth.m_14005_(d0, d1);
-                if (d2 >= (double) 0.01F) {
+                if (d2 >= 0.01F) {
                     d2 = Math.sqrt(d2);
                     d0 /= d2;
                     d1 /= d2;
@@ -158,8 +158,8 @@ public class NetherWarlord extends AbstractSkeleton {
 
                     d0 *= d3;
                     d1 *= d3;
-                    d0 *= (double) 0.05F;
-                    d1 *= (double) 0.05F;
+                    d0 *= 0.05F;
+                    d1 *= 0.05F;
                     // canBePushedByEntity is always false, so the boss is never moved by this
                     // push. Only the other entity receives it.
                     if (!this.m_20160_() && this.canBePushedByEntity(entityIn)) {
@@ -253,7 +253,7 @@ public class NetherWarlord extends AbstractSkeleton {
         return effectInstance.m_19544_() == MobEffects.f_19615_ ? false : super.m_7301_(effectInstance);
     }
 
-    public boolean getEntitySyncedData() {
+    public boolean isNotAttacking() {
         return !this.getVerticalSwing() && !this.getSkullShoot() && !this.getVerticalCombo() && !this.getSkullCombo() && !this.getVolcano() && !this.getSmash() && !this.getDiagonalSwing() && !this.getDiagonalCombo()
                 && !this.getDiagonalCombo2() && !this.getSkullCombo2() && !this.getThrowHammer();
     }
@@ -291,10 +291,10 @@ public class NetherWarlord extends AbstractSkeleton {
             this.m_21051_(Attributes.f_22279_).m_22100_(0.27D);
         }
 
-        // getEntitySyncedData is true only while no attack flag is set. The flag setters take
+        // isNotAttacking is true only while no attack flag is set. The flag setters take
         // effect at once, so the ranged check (485) and volcano check (622) later in this tick see
         // the new attack and start nothing. Melee wins ties, then ranged, then volcano.
-        if (this.getEntitySyncedData() && this.meleeCoolDown <= 0) {
+        if (this.isNotAttacking() && this.meleeCoolDown <= 0) {
             LivingEntity target = this.m_5448_();
 
             if (target != null && this.m_20270_(target) < 4F) {
@@ -488,13 +488,13 @@ public class NetherWarlord extends AbstractSkeleton {
 
                 if (this.timer == 45) {
                     this.f_19865_ = Vec3.f_82478_;
-                    double d1 = target.m_20185_() - this.m_20185_();
-                    double d2 = target.m_20186_() - this.m_20186_();
-                    double x = target.m_20189_() - this.m_20189_();
-                    double z = Math.sqrt(d1 * d1 + d2 * d2 + x * x);
+                    double x = target.m_20185_() - this.m_20185_();
+                    double y = target.m_20186_() - this.m_20186_();
+                    double z = target.m_20189_() - this.m_20189_();
+                    double d = Math.sqrt(x * x + y * y + z * z);
                     // Leap toward the target after clearing motion. The normalized 3D direction is
                     // scaled by 3.2 horizontally and 1.4 vertically.
-                    this.m_20334_(d1 / z * 3.2D, d2 / z * 1.4D, x / z * 3.2D);
+                    this.m_20334_(x / d * 3.2D, y / d * 1.4D, z / d * 3.2D);
                 }
 
                 if (this.timer == 53 && this.m_20270_(target) <= 4F) {
@@ -523,7 +523,7 @@ public class NetherWarlord extends AbstractSkeleton {
             }
         }
 
-        if (this.getEntitySyncedData() && this.skullCoolDown <= 0) {
+        if (this.isNotAttacking() && this.skullCoolDown <= 0) {
             LivingEntity target = this.m_5448_();
 
             // meleeCoolDown is set to 10 (15 after a volcano) and keeps falling below zero.
@@ -673,7 +673,7 @@ public class NetherWarlord extends AbstractSkeleton {
             }
         }
 
-        if (this.getEntitySyncedData() && this.volcanoCoolDown <= 0) {
+        if (this.isNotAttacking() && this.volcanoCoolDown <= 0) {
             LivingEntity target = this.m_5448_();
 
             // The volcano starts from any range up to 36 blocks, including melee range, once its
@@ -1056,8 +1056,8 @@ public class NetherWarlord extends AbstractSkeleton {
     }
 
     private void moveForward(LivingEntity target) {
-        float f1 = (float) Math.cos(Math.toRadians((double) (this.m_146908_() + 90.0F)));
-        float f2 = (float) Math.sin(Math.toRadians((double) (this.m_146908_() + 90.0F)));
+        float f1 = (float) Math.cos(Math.toRadians(this.m_146908_() + 90.0F));
+        float f2 = (float) Math.sin(Math.toRadians(this.m_146908_() + 90.0F));
 
         if (target != null) {
             float r = this.m_20270_(target);
@@ -1065,7 +1065,7 @@ public class NetherWarlord extends AbstractSkeleton {
             // Lunge along facing (yaw + 90 through cos/sin, yaw 0 gives +z). The push is 0.35 ×
             // distance, with distance clamped to 0..10, so at most 3.5. A target 3 blocks away
             // gives 1.05.
-            this.m_5997_(f1 * 0.35D * (double) r, 0.0D, f2 * 0.35D * (double) r);
+            this.m_5997_(f1 * 0.35D * r, 0.0D, f2 * 0.35D * r);
         }
     }
 
@@ -1091,18 +1091,18 @@ public class NetherWarlord extends AbstractSkeleton {
 
     private void throwHammer(LivingEntity owner, LivingEntity target) {
         Vec3 vec3 = PositionUtils.getOffsetPos(owner, 1.5d, 2.5d, 2d, owner.f_20883_);
-        WarlordHammer wreckingBall = new WarlordHammer(owner.f_19853_, owner);
+        WarlordHammer hammer = new WarlordHammer(owner.f_19853_, owner);
         double d0 = target.m_20185_() - vec3.f_82479_;
         double d1 = target.m_20227_(0.3333333333333333D) - vec3.f_82480_;
         double d2 = target.m_20189_() - vec3.f_82481_;
         double d3 = Math.sqrt(d0 * d0 + d2 * d2);
-        wreckingBall.m_20219_(vec3);
-        wreckingBall.m_5602_(owner);
-        wreckingBall.setClientOwner(owner);
+        hammer.m_20219_(vec3);
+        hammer.m_5602_(owner);
+        hammer.setClientOwner(owner);
         // A quarter of the horizontal distance is added to the vertical aim to loft the hammer; 20
         // blocks away adds 5. Speed is 2.1 with zero inaccuracy.
-        wreckingBall.m_6686_(d0, d1 + d3 * (double) 0.25, d2, 2.1F, 0.0F);
-        owner.f_19853_.m_7967_(wreckingBall);
+        hammer.m_6686_(d0, d1 + d3 * 0.25, d2, 2.1F, 0.0F);
+        owner.f_19853_.m_7967_(hammer);
     }
 
     private void doWeakHammerDamage() {
@@ -1112,8 +1112,7 @@ public class NetherWarlord extends AbstractSkeleton {
         for (LivingEntity entity : this.f_19853_.m_45976_(LivingEntity.class, this.m_20191_().m_82400_(3.5D))) {
             if (!this.m_7307_(entity) && entity != this) {
                 boolean flag = entity.m_6469_(DamageSource.m_19370_(this), 10F);
-                double d2 = entity instanceof LivingEntity ? ((LivingEntity) entity).m_21133_(Attributes.f_22278_) : 0.0D;
-                double d0 = d2;
+                double d0 = entity.m_21133_(Attributes.f_22278_);
                 // Upward push is scaled by 1 - 0.2 × the f_22278_ attribute, floored at 0. A value
                 // of 1 gives 0.25 × 0.8 = 0.2; a value of 5 or more gives none.
                 double d1 = Math.max(0.0D, 1.0D - d0 * 0.2D);
@@ -1142,8 +1141,7 @@ public class NetherWarlord extends AbstractSkeleton {
             // itself.
             if (!this.m_7307_(entity) && entity != this && entity.m_20096_()) {
                 boolean flag = entity.m_6469_(DamageSource.m_19370_(this), 19F);
-                double d2 = entity instanceof LivingEntity ? ((LivingEntity) entity).m_21133_(Attributes.f_22278_) : 0.0D;
-                double d0 = d2;
+                double d0 = entity.m_21133_(Attributes.f_22278_);
                 // Same scaling as the weak hammer, with a 0.6 base: a value of 1 gives 0.48.
                 double d1 = Math.max(0.0D, 1.0D - d0 * 0.2D);
                 entity.m_20256_(entity.m_20184_().m_82520_(0, 0.6000000238418579D * d1, 0));

@@ -59,37 +59,37 @@ public class Volcano extends Entity {
 			double d1 = this.m_20185_() - this.m_20185_();
 			double d2 = this.m_20186_() - this.m_20186_();
 			double d3 = this.m_20189_() - this.m_20189_();
-			double d4 = (double) Mth.m_14116_((float) (d1 * d1 + d3 * d3));
-			LavaBomb _entityToSpawn = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), f_19853_);
+			double d4 = Mth.m_14116_((float) (d1 * d1 + d3 * d3));
+			LavaBomb lavaBomb = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), f_19853_);
 			// The bomb starts at the volcano's own coordinates and has no owner.
-			_entityToSpawn.m_20343_(this.m_20185_(), this.m_20186_(), this.m_20189_());
-			_entityToSpawn.m_36781_(13);
-			_entityToSpawn.m_6686_(d1, d2 + d4 * 6 + 3, d3, 0.6f, (float) (15 * 4));
-			f_19853_.m_7967_(_entityToSpawn);
+			lavaBomb.m_20343_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+			lavaBomb.m_36781_(13);
+			lavaBomb.m_6686_(d1, d2 + d4 * 6 + 3, d3, 0.6f, 15 * 4);
+			f_19853_.m_7967_(lavaBomb);
 		}
 		if(this.f_19797_ == 45) {
 			// Same spawn as at tick 40.
 			double d1 = this.m_20185_() - this.m_20185_();
 			double d2 = this.m_20186_() - this.m_20186_();
 			double d3 = this.m_20189_() - this.m_20189_();
-			double d4 = (double) Mth.m_14116_((float) (d1 * d1 + d3 * d3));
-			LavaBomb _entityToSpawn = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), f_19853_);
-			_entityToSpawn.m_20343_(this.m_20185_(), this.m_20186_(), this.m_20189_());
-			_entityToSpawn.m_36781_(13);
-			_entityToSpawn.m_6686_(d1, d2 + d4 * 6 + 3, d3, 0.6f, (float) (15 * 4));
-			f_19853_.m_7967_(_entityToSpawn);
+			double d4 = Mth.m_14116_((float) (d1 * d1 + d3 * d3));
+			LavaBomb lavaBomb = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), f_19853_);
+			lavaBomb.m_20343_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+			lavaBomb.m_36781_(13);
+			lavaBomb.m_6686_(d1, d2 + d4 * 6 + 3, d3, 0.6f, 15 * 4);
+			f_19853_.m_7967_(lavaBomb);
 		}
 		if(this.f_19797_ == 50) {
 			// Same spawn as at tick 40.
 			double d1 = this.m_20185_() - this.m_20185_();
 			double d2 = this.m_20186_() - this.m_20186_();
 			double d3 = this.m_20189_() - this.m_20189_();
-			double d4 = (double) Mth.m_14116_((float) (d1 * d1 + d3 * d3));
-			LavaBomb _entityToSpawn = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), f_19853_);
-			_entityToSpawn.m_20343_(this.m_20185_(), this.m_20186_(), this.m_20189_());
-			_entityToSpawn.m_36781_(13);
-			_entityToSpawn.m_6686_(d1, d2 + d4 * 6 + 3, d3, 0.6f, (float) (15 * 4));
-			f_19853_.m_7967_(_entityToSpawn);
+			double d4 = Mth.m_14116_((float) (d1 * d1 + d3 * d3));
+			LavaBomb lavaBomb = new LavaBomb(ModEntityTypes.LAVA_BOMB.get(), f_19853_);
+			lavaBomb.m_20343_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+			lavaBomb.m_36781_(13);
+			lavaBomb.m_6686_(d1, d2 + d4 * 6 + 3, d3, 0.6f, 15 * 4);
+			f_19853_.m_7967_(lavaBomb);
 		}
 		// The inherited tick runs after the spawns.
 		super.m_8119_();

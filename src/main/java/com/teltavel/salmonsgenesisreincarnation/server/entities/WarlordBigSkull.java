@@ -10,7 +10,6 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -71,19 +70,18 @@ public class WarlordBigSkull extends AbstractHurtingProjectile {
             CameraShakeEvent.shake(this.f_19853_,30, 0.015f,this.m_20183_(),15);
             Entity entity = p_37411_.m_82443_();
             boolean flag;
-            Entity entity1 = this.m_37282_();
-            if (entity1 instanceof LivingEntity livingentity) {
+            if (this.m_37282_() instanceof LivingEntity livingentity) {
                 // Any LivingEntity owner must be a NetherWarlord, because this cast is unchecked.
-                NetherWarlord NetherWarlord = (NetherWarlord) livingentity;
+                NetherWarlord warlord = (NetherWarlord) livingentity;
                 // A hit deals 8 with an owner, or 5 with the generic source otherwise.
-                flag = entity.m_6469_(DamageSource.m_19367_(this, NetherWarlord), 8);
+                flag = entity.m_6469_(DamageSource.m_19367_(this, warlord), 8);
                 if (flag) {
-                    if (NetherWarlord.m_6084_()) {
+                    if (warlord.m_6084_()) {
                         // Only a successful hit while the owner passes m_6084_ heals the owner by
                         // 12, up to its max health.
-                        NetherWarlord.m_21153_(NetherWarlord.m_21223_() + 12);
+                        warlord.m_21153_(warlord.m_21223_() + 12);
                         if (entity.m_6084_()) {
-                            this.m_19970_((livingentity), entity);
+                            this.m_19970_(livingentity, entity);
                         }
                     }
                 }
@@ -93,7 +91,7 @@ public class WarlordBigSkull extends AbstractHurtingProjectile {
 
             // Effects apply only if damage landed on a LivingEntity. STUN lasts 40 ticks.
             if (flag && entity instanceof LivingEntity livingEntity) {
-                livingEntity.m_7292_(new MobEffectInstance((MobEffect) ModEffects.STUN.get(),40,0,false,false,true));
+                livingEntity.m_7292_(new MobEffectInstance(ModEffects.STUN.get(),40,0,false,false,true));
                 // The MobEffects.f_19615_ duration is witherFactor * 40 at amplifier 2. NORMAL
                 // gives 400 ticks and HARD gives 1600; any other difficulty gives 0 and skips the
                 // effect.
