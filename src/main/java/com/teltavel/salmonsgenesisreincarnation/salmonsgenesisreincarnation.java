@@ -64,7 +64,6 @@ public class salmonsgenesisreincarnation {
      */
     public static CommonProxy PROXY = DistExecutor.runForDist(() -> ClientEvents::new, () -> CommonProxy::new);
     public static final String MOD_ID = "salmonsgenesisreincarnation";
-    public static final String MODID = "salmonsgenesisreincarnation";
     public static final String MOD_NAME = MOD_ID;
     public static final String MOD_VERSION = "1.0.0";
     public static final Logger LOGGER = LogUtils.getLogger();
@@ -112,11 +111,11 @@ public class salmonsgenesisreincarnation {
     }
     @SubscribeEvent
     public void onLivingDamage(LivingDamageEvent event) {
-        if (event.getSource().m_7639_() instanceof ImmortalGolem) {
+        if (event.getSource().m_7639_() instanceof ImmortalGolem golem) {
             // Golem damage is the golem's m_21133_(f_22281_), plus 8% of the target's m_21233_(),
             // minus 80% of its m_21230_(). For example, 20 + 200*0.08 - 10*0.8 = 28. Like every boss
             // amount below, it is clamped at zero at the end.
-            event.setAmount((float) (((ImmortalGolem)event.getSource().m_7639_()).m_21133_(Attributes.f_22281_) + event.getEntity().m_21233_() * 0.08F) - event.getEntity().m_21230_() * 0.8F);
+            event.setAmount((float) (golem.m_21133_(Attributes.f_22281_) + event.getEntity().m_21233_() * 0.08F) - event.getEntity().m_21230_() * 0.8F);
         }
         if (event.getSource().m_7639_() instanceof CosmicSteve) {
             // The amount becomes the target's full m_21233_(), whatever was passed in.
@@ -166,30 +165,30 @@ public class salmonsgenesisreincarnation {
             }
         }
 
-        if (event.getSource().m_7639_() instanceof Salmon) {
+        if (event.getSource().m_7639_() instanceof Salmon salmon) {
             // As with the warlord, player targets keep the incoming amount.
             if (event.getEntity() instanceof Player) {
                 event.setAmount(event.getAmount());
             }
             else {
                 // special attacks
-                if (((Salmon) event.getSource().m_7639_()).getBeam()) {
+                if (salmon.getBeam()) {
                     // beam damage is left unchanged
                 }
-                else if (((Salmon) event.getSource().m_7639_()).getBow()) {
+                else if (salmon.getBow()) {
                     // For example, with m_21233_() 200 and m_21230_() 10 this gives 10 + 7 - 8 =
                     // 9.
                     event.setAmount(10.0F + event.getEntity().m_21233_() * 0.035F - event.getEntity().m_21230_() * 0.8F);
                 }
-                else if (((Salmon) event.getSource().m_7639_()).getTrident()) {
+                else if (salmon.getTrident()) {
                     event.setAmount(15.0F + event.getEntity().m_21233_() * 0.045F - event.getEntity().m_21230_() * 0.8F);
                 }
-                else if (((Salmon) event.getSource().m_7639_()).getStomp()) {
+                else if (salmon.getStomp()) {
                     event.setAmount(15.0F + event.getEntity().m_21233_() * 0.05F - event.getEntity().m_21230_() * 0.8F);
                 }
                 else {
                     // regular attacks
-                    event.setAmount((float) ((Salmon) event.getSource().m_7639_()).m_21133_(Attributes.f_22281_)
+                    event.setAmount((float) salmon.m_21133_(Attributes.f_22281_)
                             + event.getEntity().m_21233_() * 0.07F - event.getEntity().m_21230_() * 0.8F);
                 }
             }
@@ -213,7 +212,7 @@ public class salmonsgenesisreincarnation {
         LOGGER.info("HELLO from server starting");
     }
 
-    @Mod.EventBusSubscriber(modid = MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    @Mod.EventBusSubscriber(modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {

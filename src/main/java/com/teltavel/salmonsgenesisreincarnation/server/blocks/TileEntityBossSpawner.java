@@ -36,7 +36,7 @@ public abstract class TileEntityBossSpawner<T extends Mob> extends BlockEntity {
 
     public boolean anyPlayerInRange() {
         // Distance is measured from the block centre, hence the 0.5 added on each axis.
-        return this.f_58857_.m_45914_((double) this.f_58858_.m_123341_() + 0.5D, (double) this.f_58858_.m_123342_() + 0.5D, (double) this.f_58858_.m_123343_() + 0.5D, getRange());
+        return this.f_58857_.m_45914_(this.f_58858_.m_123341_() + 0.5D, this.f_58858_.m_123342_() + 0.5D, this.f_58858_.m_123343_() + 0.5D, getRange());
     }
 
     public void tick(Level level, BlockPos pos, BlockState state, TileEntityBossSpawner<?> te) {

@@ -50,7 +50,7 @@ public class BossbarEvents {
                     Component component = boss.m_5446_();
                     int l = minecraft.f_91062_.m_92852_(component);
                     int i1 = i / 2 - l / 2;
-                    minecraft.f_91062_.m_92763_(event.getPoseStack(), component, (float)i1, event.getY() - 9f, 16777215);
+                    minecraft.f_91062_.m_92763_(event.getPoseStack(), component, i1, event.getY() - 9f, 16777215);
                     // From a third of m_85446_() down, the increment is left unset and the handler
                     // stops.
                     if (event.getY() >= minecraft.m_91268_().m_85446_() / 3) {
@@ -69,7 +69,6 @@ public class BossbarEvents {
         // The fill width scales with this ratio: j = (int)(f * 182). For example, f = 0.25 gives j
         // = 45. A ratio of 0 or less gives j <= 0, and then no fill is drawn.
         float f = pEntity.m_21223_() / pEntity.m_21233_();
-        float g = ((pEntity.m_21223_() - (pEntity.m_21233_() - pEntity.m_21223_())) / pEntity.m_21233_());
         int j = (int)(f * 182.0f);
         // Each boss type reads its own texture rows, and the frame is drawn last so it sits over
         // the bar. A tracked mob of any other type gets no drawing here, but its default bar is

@@ -140,9 +140,7 @@ public class ClientEvents extends CommonProxy {
      */
     @Override
     public void removeBoss(Mob pEntity) {
-        {
-            BossbarEvents.removeBoss(pEntity);
-        }
+        BossbarEvents.removeBoss(pEntity);
     }
 
     @OnlyIn(Dist.CLIENT)

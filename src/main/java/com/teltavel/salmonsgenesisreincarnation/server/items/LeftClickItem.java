@@ -9,5 +9,5 @@ import net.minecraft.world.item.ItemStack;
  */
 public interface LeftClickItem {
 
-    boolean onLeftClickEntity(ItemStack stack, Player leftClickedEntity, Entity attackedEntity);
+    boolean onLeftClickEntity(ItemStack stack, Player player, Entity attackedEntity);
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.item.Tiers;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -54,7 +53,7 @@ public class ModItems {
                     .m_41487_(1).m_41491_(ModCreativeTabs.INSTANCE.creativeTab).m_41497_(Rarity.EPIC)));
 
     public static final RegistryObject<BlockItem> NETHER_WARLORD_SPAWNER = ITEMS.register("nether_warlord_spawner",
-            () -> new BlockItem((Block) ModBlockInit.NETHER_WARLORD_SPAWNER.get(),
+            () -> new BlockItem(ModBlockInit.NETHER_WARLORD_SPAWNER.get(),
                     new Item.Properties().m_41491_(ModCreativeTabs.INSTANCE.creativeTab).m_41497_(Rarity.EPIC)));
 
     public static final RegistryObject<Item> WARLORD_MUSIC_DISC = ITEMS.register("warlord_music_disc",

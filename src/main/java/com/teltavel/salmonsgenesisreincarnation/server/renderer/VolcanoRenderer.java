@@ -34,11 +34,11 @@ public class VolcanoRenderer extends EntityRenderer<Volcano> {
         // The angle is in degrees. An m_146908_ value of 0 turns the model 90 degrees, and a value
         // of 90 turns it 0.
         matrixStackIn.m_85845_(Vector3f.f_122225_.m_122240_(90F - entityIn.m_146908_()));
-        VertexConsumer VertexConsumer = bufferIn.m_6299_(RenderType.m_110473_(m_5478_(entityIn)));
+        VertexConsumer vertexConsumer = bufferIn.m_6299_(RenderType.m_110473_(m_5478_(entityIn)));
         model.m_6973_(entityIn, 0, 0, (entityIn.f_19797_ + partialTicks), 0, 0);
         // A fixed light value of 210 replaces packedLightIn, so brightness ignores the
         // surroundings.
-        model.m_7695_(matrixStackIn, VertexConsumer, 210, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
+        model.m_7695_(matrixStackIn, vertexConsumer, 210, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
         matrixStackIn.m_85849_();
     }
 
