@@ -208,7 +208,7 @@ public class NetherWarlord extends AbstractSkeleton {
     protected void m_8097_() {
         this.f_19804_.m_135372_(INV_TIMER, 0);
         // The start value equals the 150 max health in setAttributes. The health setter clamps to
-        // max health, and the bar at 249 divides by it, so keep the two equal.
+        // max health, and the boss bar in m_8119_ divides by it, so keep the two equal.
         this.f_19804_.m_135372_(CUSTOM_HEALTH, 150F);
         this.f_19804_.m_135372_(VERTICAL_SWING, false);
         this.f_19804_.m_135372_(SKULL_SHOOT, false);
@@ -292,7 +292,7 @@ public class NetherWarlord extends AbstractSkeleton {
         }
 
         // isNotAttacking is true only while no attack flag is set. The flag setters take
-        // effect at once, so the ranged check (485) and volcano check (622) later in this tick see
+        // effect at once, so the ranged and volcano checks later in this tick see
         // the new attack and start nothing. Melee wins ties, then ranged, then volcano.
         if (this.isNotAttacking() && this.meleeCoolDown <= 0) {
             LivingEntity target = this.m_5448_();
@@ -792,8 +792,8 @@ public class NetherWarlord extends AbstractSkeleton {
 
     @Override
     public void m_142687_(Entity.RemovalReason reason) {
-        // Removals with reason DISCARDED are ignored. Only other reasons, such as KILLED at 703
-        // and 861, take the boss out.
+        // Removals with reason DISCARDED are ignored. Only other reasons, such as KILLED in m_6074_
+        // and m_6153_, take the boss out.
         if (reason != Entity.RemovalReason.DISCARDED) {
             super.m_142687_(reason);
         }
